@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ActionRunnable implements Runnable {
+    public final byte $kind;
+    public final Callback action;
+
+    public ActionRunnable(Callback action, byte kind) {
+        this.$kind = kind;
+        this.action = action;
+    }
+
+    /**
+     * Every kind runs the same action. The kind byte tells instances apart but does not change
+     * behavior.
+     */
+    @Override
+    public final void run() {
+        switch (this.$kind) {
+            case 0:
+                this.action.invoke();
+                break;
+            case 1:
+                this.action.invoke();
+                break;
+            case 2:
+                this.action.invoke();
+                break;
+            default:
+                this.action.invoke();
+                break;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Re-runs ComposeCore.render with the arguments captured at construction. The second parameter of
+ * invoke is not used.
+ */
+public final class ComposeLambda implements SuspendFunction2 {
+    public final Scope scope;
+    public final Options options;
+    public final SuspendFunction2 content;
+    public final Invokable3 listener;
+    public final float weight;
+    public final Shape color;
+    public final Brush brush;
+    public final Paint paint;
+    public final short dirtyFlags;
+    public final short forcedFlags;
+
+    public ComposeLambda(
+            Scope scope,
+            Options options,
+            SuspendFunction2 content,
+            Invokable3 listener,
+            float weight,
+            Shape color,
+            Brush brush,
+            Paint paint,
+            int dirtyFlags,
+            int forcedFlags
+    ) {
+        this.scope = scope;
+        this.options = options;
+        this.content = content;
+        this.listener = listener;
+        this.weight = weight;
+        this.color = color;
+        this.brush = brush;
+        this.paint = paint;
+        // Both flag values are narrowed to short, so any bits above the low 16 are dropped.
+        this.dirtyFlags = (short) dirtyFlags;
+        this.forcedFlags = (short) forcedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object forcedFlags) {
+        ComposeCore.render(
+                this.scope,
+                this.options,
+                this.content,
+                this.listener,
+                this.weight,
+                this.color,
+                this.brush,
+                this.paint,
+                (Composer) composer,
+                ContextUtil.updateChangedFlags(this.dirtyFlags | 0x1),
+                this.forcedFlags);
+
+        return UnitValue.instance;
+    }
+}

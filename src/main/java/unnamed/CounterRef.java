@@ -1,0 +1,45 @@
+package unnamed;
+
+// Adjusts a counter on the target: kind 0 targets a g50, any other kind an nd1.
+public final class CounterRef {
+    public final byte kind;
+    public final Object target;
+
+    public CounterRef(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * For a given kind, decrement and increment change the same field, so each call undoes the
+     * other.
+     */
+    public final void decrement() {
+        byte kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                ((g50) target).A--;
+                return;
+            default:
+                ((nd1) target).k--;
+                return;
+        }
+    }
+
+    /**
+     * Kind 0 adjusts g50.A, and every other kind adjusts nd1.k.
+     */
+    public final void increment() {
+        byte kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                ((g50) target).A++;
+                return;
+            default:
+                ((nd1) target).k++;
+                return;
+        }
+    }
+}
