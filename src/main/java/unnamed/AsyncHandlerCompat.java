@@ -16,13 +16,13 @@ public abstract class AsyncHandlerCompat {
         Object result;
 
         try {
-            // A failure here is kept as a FailedResult, so loading the class never throws.
+            // A failure here is kept as a Failure, so loading the class never throws.
             result = new HandlerExecutor(createAsyncHandler(Looper.getMainLooper()));
         } catch (Throwable error) {
-            result = new FailedResult(error);
+            result = new Failure(error);
         }
 
-        HandlerExecutor executor = (HandlerExecutor) (result instanceof FailedResult ? null : result);
+        HandlerExecutor executor = (HandlerExecutor) (result instanceof Failure ? null : result);
     }
 
     /**

@@ -109,7 +109,7 @@ public final class CameraMorseController {
                 level = detector.currentLevel();
             }
             // Publish at most every 33 ms unless the signal or level changed
-            if (this.detector.active == current.signalOn && level == current.level && time - lastFrameTime < 33.0) {
+            if (this.detector.active == current.signalOn && level == current.decoder && time - lastFrameTime < 33.0) {
                 return;
             }
             lastFrameTime = time;
@@ -138,12 +138,12 @@ public final class CameraMorseController {
             stop();
             this.generation++;
             int gen = this.generation;
-            InputSource source = config.source;
+            InputSource source = config.receiveSource;
             synchronized (lock) {
                 boolean useCamera = source == InputSource.Camera;
-                MorseDetector detector = this.detector = new MorseDetector(config.initialSpeed, config.adaptive, useCamera ? 27.0 : 9.0);
+                MorseDetector detector = this.detector = new MorseDetector(config.receiveWpm, config.autoSpeed, useCamera ? 27.0 : 9.0);
                 this.smoother = useCamera ? new SignalSmoother(30.0) : new SignalSmoother(12.0);
-                this.level = new MorseLevel(detector.currentLevel().value, 7);
+                this.level = new MorseLevel(detector.currentLevel().estimatedWpm, 7);
                 this.lastTickId = -1L;
                 this.lastInput = Double.NaN;
                 // Negative infinity forces the first update to publish, whatever the throttle
@@ -152,14 +152,14 @@ public final class CameraMorseController {
             }
 
             // Null means automatic. Otherwise the manual value is kept.
-            this.cameraIdOverride = config.automatic ? null : Integer.valueOf(config.manualValue);
+            this.cameraIdOverride = config.autoTone ? null : Integer.valueOf(config.receiveToneHz);
             uiState.updateState(null, new StateValue(source, this.level, 380));
 
             // Branch 0 builds a camera session and branch 1 a microphone session.
             int shift = source.ordinal();
             if (shift == 0) {
                 SessionCallback onFailure;
-                CameraSession session = new CameraSession(activity, config.options.decoder, new CameraFrameCallback(gen, this),
+                CameraSession session = new CameraSession(activity, config.detectionArea.scale, new ToneUpdateFunction(gen, this),
                         new SessionCallback(gen, this, (byte) 0), onFailure = new SessionCallback(gen, this, (byte) 1));
                 // Stored before any check, so stop or setStatus can close a session that failed
                 // partway.
@@ -187,9 +187,9 @@ public final class CameraMorseController {
                     }
                 } catch (Throwable e) {
                     // Any failure while listing cameras is treated as having no camera.
-                    found = new FailureResult(e);
+                    found = new Failure(e);
                 }
-                String cameraId = (String) (found instanceof FailureResult ? null : found);
+                String cameraId = (String) (found instanceof Failure ? null : found);
                 if (cameraId == null) {
                     session.onError.invoke("This device has no camera.");
                     return;
@@ -331,9 +331,9 @@ public final class CameraMorseController {
                     return;
                 }
 
-                SharedRef gate = new SharedRef();
+                ToneDetector gate = new ToneDetector();
                 SessionCallback onFailure;
-                MicrophoneSession mic = new MicrophoneSession(new MicrophoneFrameCallback(gen, this, gate),
+                MicrophoneSession mic = new MicrophoneSession(new WrappedLambda(gen, this, gate),
                         onFailure = new SessionCallback(gen, this, (byte) 2));
                 microphone = mic;
                 // 44100 Hz, CHANNEL_IN_MONO (16), ENCODING_PCM_16BIT (2). A non-positive size

@@ -9,12 +9,13 @@ class ChunkedSearch private constructor(
     private val tracker: TrackingState?,
     private val listener: Listener?,
     private val callback: Callback?,
-    private val modifier: Modifier?
+    private val modifier: GestureOwner?
 ) {
     constructor(tracker: TrackingState, listener: Listener, callback: Callback?) :
         this(0, tracker, listener, callback, null)
 
-    constructor(modifier: Modifier) : this(1, null, null, null, modifier)
+    constructor(modifier: GestureOwner) : this(1, null, null, null, modifier)
+    constructor(owner: GestureOwner, completion: Any?) : this(owner)
 
     suspend operator fun invoke(session: Session): UnitValue {
         return if (kind == 0.toByte()) {

@@ -140,11 +140,11 @@ public final class ComposeLambda2 implements n40 {
                         if (!((PlaybackConfig) settings.getValue()).autoTone) {
                             composer5.V(-2097794101);
                             // The tone slider moves in steps of 50 Hz.
-                            int toneStep = ((PlaybackConfig) settings.getValue()).toneHz / 50;
-                            // Both oa0 bounds are TONE_RANGE.e and TONE_RANGE.f divided by 50 with
+                            int toneStep = ((PlaybackConfig) settings.getValue()).receiveToneHz / 50;
+                            // Both oa0 bounds are receiveToneRange.e and .f divided by 50 with
                             // integer division. For example, 300 and 1500 give 6 and 30, and a
-                            // toneHz of 725 becomes step 14.
-                            ma0 toneRange = PlaybackConfig.TONE_RANGE;
+                            // receiveToneHz of 725 becomes step 14.
+                            ma0 toneRange = PlaybackConfig.receiveToneRange;
                             oa0 toneSteps = new oa0(toneRange.e / 50, toneRange.f / 50, 1);
                             boolean viewModelChanged3 = composer5.h(morseViewModel);
                             Object onToneValue = composer5.K();
@@ -179,9 +179,9 @@ public final class ComposeLambda2 implements n40 {
                     if (!((PlaybackConfig) settings.getValue()).autoSpeed) {
                         composer5.V(-2096980258);
                         // Unlike the tone slider, speed is passed through unscaled and uses
-                        // SPEED_RANGE as it is.
-                        int speed = ((PlaybackConfig) settings.getValue()).speedWpm;
-                        oa0 speedRange = PlaybackConfig.SPEED_RANGE;
+                        // wpmRange as it is.
+                        int speed = ((PlaybackConfig) settings.getValue()).receiveWpm;
+                        oa0 speedRange = PlaybackConfig.wpmRange;
                         boolean viewModelChanged5 = composer5.h(morseViewModel);
                         Object onSpeedValue = composer5.K();
                         if (viewModelChanged5 || onSpeedValue == empty) {

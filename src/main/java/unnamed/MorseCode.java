@@ -41,7 +41,7 @@ public abstract class MorseCode {
      * Converts text to Morse: symbols are separated by spaces and words by " / ".
      * Characters without a Morse pattern are collected separately.
      */
-    public static final DecodedMessage decode(String input) {
+    public static final EncodeResult decode(String input) {
         Set<Character> unknownTokens = new LinkedHashSet<>();
         List<Token> tokens = tokenize(input);
 
@@ -70,14 +70,14 @@ public abstract class MorseCode {
             output = output.substring(0, output.length() - 3);
         }
         output = TextUtils.trim(output).toString();
-        return new DecodedMessage(output, unknownTokens);
+        return new EncodeResult(output, unknownTokens);
     }
 
     /**
      * Normalizes Morse input: dot and dash look-alikes become '.' and '-', while line breaks,
      * '/', '|' and runs of two or more spaces or commas separate words.
      */
-    public static final MorseResult toMorse(String text) {
+    public static final DecodeResult toMorse(String text) {
         StringBuilder sb = new StringBuilder(text.length());
         int pendingSpaces = 0;
 
@@ -132,11 +132,11 @@ public abstract class MorseCode {
         }
 
         WordCounter wordCounter = new WordCounter();
-        Iterable words = TextUtils.split(sb, new char[0]);
+        Iterable words = TextUtils.split(sb, new char[] {'/'});
         ArrayList words2 = new ArrayList(CollectionUtils.collectionSizeHint(words));
         Iterator it = words.iterator();
         while (it.hasNext()) {
-            Iterable it2 = TextUtils.split((String) it.next(), new char[0]);
+            Iterable it2 = TextUtils.split((String) it.next(), new char[] {' '});
             ArrayList t = new ArrayList();
             Iterator it3 = it2.iterator();
             while (it3.hasNext()) {
@@ -158,7 +158,7 @@ public abstract class MorseCode {
         }
 
         String str = ListUtils.joinToString(nonEmptyWords, " ", null, null, new WordFormatter(wordCounter, (byte) 0), 30);
-        return new MorseResult(str, wordCounter.count);
+        return new DecodeResult(str, wordCounter.count);
     }
 
     public static final String encodeChar(char c) {
@@ -246,32 +246,32 @@ public abstract class MorseCode {
 
     static {
         entries = CollectionUtils.asList(
-            new MorseEntry("", ".-", SymbolType.Letter, null),
-            new MorseEntry("", "-...", SymbolType.Letter, null),
-            new MorseEntry("", "-.-.", SymbolType.Letter, null),
-            new MorseEntry("", "-..", SymbolType.Letter, null),
-            new MorseEntry("", ".", SymbolType.Letter, null),
-            new MorseEntry("", "..-.", SymbolType.Letter, null),
-            new MorseEntry("", "--.", SymbolType.Letter, null),
-            new MorseEntry("", "....", SymbolType.Letter, null),
-            new MorseEntry("", "..", SymbolType.Letter, null),
-            new MorseEntry("", ".---", SymbolType.Letter, null),
-            new MorseEntry("", "-.-", SymbolType.Letter, null),
-            new MorseEntry("", ".-..", SymbolType.Letter, null),
-            new MorseEntry("", "--", SymbolType.Letter, null),
-            new MorseEntry("", "-.", SymbolType.Letter, null),
-            new MorseEntry("", "---", SymbolType.Letter, null),
-            new MorseEntry("", ".--.", SymbolType.Letter, null),
-            new MorseEntry("", "--.-", SymbolType.Letter, null),
-            new MorseEntry("", ".-.", SymbolType.Letter, null),
-            new MorseEntry("", "...", SymbolType.Letter, null),
-            new MorseEntry("", "-", SymbolType.Letter, null),
-            new MorseEntry("", "..-", SymbolType.Letter, null),
-            new MorseEntry("", "...-", SymbolType.Letter, null),
-            new MorseEntry("", ".--", SymbolType.Letter, null),
-            new MorseEntry("", "-..-", SymbolType.Letter, null),
-            new MorseEntry("", "-.--", SymbolType.Letter, null),
-            new MorseEntry("", "--..", SymbolType.Letter, null),
+            new MorseEntry("A", ".-", SymbolType.Letter, null),
+            new MorseEntry("B", "-...", SymbolType.Letter, null),
+            new MorseEntry("C", "-.-.", SymbolType.Letter, null),
+            new MorseEntry("D", "-..", SymbolType.Letter, null),
+            new MorseEntry("E", ".", SymbolType.Letter, null),
+            new MorseEntry("F", "..-.", SymbolType.Letter, null),
+            new MorseEntry("G", "--.", SymbolType.Letter, null),
+            new MorseEntry("H", "....", SymbolType.Letter, null),
+            new MorseEntry("I", "..", SymbolType.Letter, null),
+            new MorseEntry("J", ".---", SymbolType.Letter, null),
+            new MorseEntry("K", "-.-", SymbolType.Letter, null),
+            new MorseEntry("L", ".-..", SymbolType.Letter, null),
+            new MorseEntry("M", "--", SymbolType.Letter, null),
+            new MorseEntry("N", "-.", SymbolType.Letter, null),
+            new MorseEntry("O", "---", SymbolType.Letter, null),
+            new MorseEntry("P", ".--.", SymbolType.Letter, null),
+            new MorseEntry("Q", "--.-", SymbolType.Letter, null),
+            new MorseEntry("R", ".-.", SymbolType.Letter, null),
+            new MorseEntry("S", "...", SymbolType.Letter, null),
+            new MorseEntry("T", "-", SymbolType.Letter, null),
+            new MorseEntry("U", "..-", SymbolType.Letter, null),
+            new MorseEntry("V", "...-", SymbolType.Letter, null),
+            new MorseEntry("W", ".--", SymbolType.Letter, null),
+            new MorseEntry("X", "-..-", SymbolType.Letter, null),
+            new MorseEntry("Y", "-.--", SymbolType.Letter, null),
+            new MorseEntry("Z", "--..", SymbolType.Letter, null),
 
             new MorseEntry("0", "-----", SymbolType.Digit, null),
             new MorseEntry("1", ".----", SymbolType.Digit, null),
@@ -303,18 +303,18 @@ public abstract class MorseCode {
             new MorseEntry(";", "-.-.-.", SymbolType.Extended, "Semicolon"),
             new MorseEntry("_", "..--.-", SymbolType.Extended, "Underscore"),
             new MorseEntry("$", "...-..-", SymbolType.Extended, "Dollar sign"),
-            new MorseEntry("", "..-..", SymbolType.Extended, "E with accent (ITU)"),
-            new MorseEntry("", ".-.-", SymbolType.Extended, "A umlaut"),
-            new MorseEntry("", ".--.-", SymbolType.Extended, "A with accent"),
-            new MorseEntry("", "---.", SymbolType.Extended, "O umlaut"),
-            new MorseEntry("", "..--", SymbolType.Extended, "U umlaut"),
-            new MorseEntry("", "--.--", SymbolType.Extended, "N with tilde"),
+            new MorseEntry("É", "..-..", SymbolType.Extended, "E with accent (ITU)"),
+            new MorseEntry("Ä", ".-.-", SymbolType.Extended, "A umlaut"),
+            new MorseEntry("Á", ".--.-", SymbolType.Extended, "A with accent"),
+            new MorseEntry("Ö", "---.", SymbolType.Extended, "O umlaut"),
+            new MorseEntry("Ü", "..--", SymbolType.Extended, "U umlaut"),
+            new MorseEntry("Ñ", "--.--", SymbolType.Extended, "N with tilde"),
 
-            new MorseEntry("", "...---...", SymbolType.Prosign, "Distress signal"),
-            new MorseEntry("", "...-.-", SymbolType.Prosign, "End of contact"),
-            new MorseEntry("", "-.-.-", SymbolType.Prosign, "Starting signal (attention)"),
-            new MorseEntry("", "...-.", SymbolType.Prosign, "Understood"),
-            new MorseEntry("", "........", SymbolType.Prosign, "Error, correction follows")
+            new MorseEntry("<SOS>", "...---...", SymbolType.Prosign, "Distress signal"),
+            new MorseEntry("<SK>", "...-.-", SymbolType.Prosign, "End of contact"),
+            new MorseEntry("<KA>", "-.-.-", SymbolType.Prosign, "Starting signal (attention)"),
+            new MorseEntry("<SN>", "...-.", SymbolType.Prosign, "Understood"),
+            new MorseEntry("<HH>", "........", SymbolType.Prosign, "Error, correction follows")
         );
 
         typographicEquivalents = MapUtils.toMap(

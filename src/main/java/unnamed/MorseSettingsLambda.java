@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * One composable body per kind, chosen by the kind field. Kinds 0 and 1 read state as a
- * PlaybackConfig. Any other kind reads it as a MorseUiState.
+ * PlaybackConfig. Any other kind reads it as a StateValue.
  */
 public final class MorseSettingsLambda implements SuspendFunction2 {
 
@@ -16,7 +16,7 @@ public final class MorseSettingsLambda implements SuspendFunction2 {
 
     /**
      * This constructor always builds the decoded-text variant (kind 2). The state passed here must
-     * hold a MorseUiState, because the default branch casts to it.
+     * hold a StateValue, because the default branch casts to it.
      */
     public MorseSettingsLambda(boolean speedEnabled, MorseViewModel device, MutableState state) {
         kind = 2;
@@ -52,7 +52,7 @@ public final class MorseSettingsLambda implements SuspendFunction2 {
 
                     // Both branches open a replace group, even the empty one, so the single
                     // endReplaceGroup below always closes exactly one group.
-                    if (!device.hasFlashlight) {
+                    if (!device.hasCamera) {
                         composer.startReplaceGroup(1598748001);
                         SettingsWidgets.hintText(
                                 "This device has no flashlight that apps can use.",
@@ -67,7 +67,7 @@ public final class MorseSettingsLambda implements SuspendFunction2 {
 
                     // The screen hint is shown only while screen output is selected in the current
                     // config.
-                    if (((PlaybackConfig) state.getValue()).useScreen) {
+                    if (((PlaybackConfig) state.getValue()).sendScreen) {
                         composer.startReplaceGroup(1598749924);
                         SettingsWidgets.hintText(
                                 "Screen: the whole screen flashes white at full brightness. Tap it to stop.",
@@ -90,7 +90,7 @@ public final class MorseSettingsLambda implements SuspendFunction2 {
                 int changedFlags = (Integer) changedArg;
 
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    int wpm = ((PlaybackConfig) state.getValue()).wpm;
+                    int wpm = ((PlaybackConfig) state.getValue()).sendWpm;
                     IntRange speedRange = PlaybackConfig.wpmRange;
                     // The speed callback captures device, so it is rebuilt when device changes or
                     // when the slot is still empty.
@@ -133,9 +133,9 @@ public final class MorseSettingsLambda implements SuspendFunction2 {
                     // 1 and 100 first. For example, 20 WPM gives 60 ms per unit. The label itself
                     // shows the raw wpm.
                     SettingsWidgets.hintText(
-                            ((PlaybackConfig) state.getValue()).wpm + " WPM \u00b7 1 unit = "
+                            ((PlaybackConfig) state.getValue()).sendWpm + " WPM \u00b7 1 unit = "
                                     + Formats.formatDecimal(1200.0 / SuspendCalls.coerceIn(
-                                            ((PlaybackConfig) state.getValue()).wpm,
+                                            ((PlaybackConfig) state.getValue()).sendWpm,
                                             1,
                                             100))
                                     + " ms",
@@ -146,23 +146,23 @@ public final class MorseSettingsLambda implements SuspendFunction2 {
                     // The sound-only hint appears only when sound is on and both flashlight and
                     // screen are off. Every other mix gets the camera hint.
                     SettingsWidgets.hintText(
-                            ((PlaybackConfig) state.getValue()).useSound &&
-                                    !((PlaybackConfig) state.getValue()).useFlashlight &&
-                                    !((PlaybackConfig) state.getValue()).useScreen
+                            ((PlaybackConfig) state.getValue()).sendSound &&
+                                    !((PlaybackConfig) state.getValue()).sendLight &&
+                                    !((PlaybackConfig) state.getValue()).sendScreen
                                     ? "By sound: up to about 25 WPM. Beginners: 5\u201312 WPM."
                                     : "For a camera on the other side, 5\u201310 WPM works best (a flashlight needs time to switch).",
                             null,
                             composer,
                             0);
 
-                    if (((PlaybackConfig) state.getValue()).useSound) {
+                    if (((PlaybackConfig) state.getValue()).sendSound) {
                         composer.startReplaceGroup(1098916559);
                         // The tone slider works in steps of 50 Hz. For example, 700 Hz shows as
                         // 14. Integer division drops any remainder, both in the value and in the
                         // range bounds, so 725 also shows as 14.
                         int tone = ((PlaybackConfig) state.getValue()).toneHz / 50;
 
-                        Bounds toneConfig = PlaybackConfig.toneBounds;
+                        IntRange toneConfig = PlaybackConfig.toneRange;
                         IntRange toneRange = new IntRange(toneConfig.first / 50, toneConfig.last / 50, 1);
                         // Like the speed callback, the tone callback is keyed on device.
                         boolean toneChanged = composer.changed(device);
@@ -228,14 +228,14 @@ public final class MorseSettingsLambda implements SuspendFunction2 {
                 return unit;
             }
             default: {
-                // In this branch the state must hold a MorseUiState, and the decoder fields are
+                // In this branch the state must hold a StateValue, and the decoder fields are
                 // read from one snapshot of it.
                 State accentModifier = (MutableState) state;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
 
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    MorseState morseState = ((MorseUiState) accentModifier.getValue()).decoder;
+                    MorseLevel morseState = ((StateValue) accentModifier.getValue()).decoder;
                     String symbols = morseState.symbols;
                     int estimatedWpm = morseState.estimatedWpm;
                     String decodedText = morseState.text;
@@ -244,7 +244,7 @@ public final class MorseSettingsLambda implements SuspendFunction2 {
                     // received. It uses the monospace family so that symbols line up.
                     if (symbols.length() > 0) {
                         composer.startReplaceGroup(1437025473);
-                        List codeTable = MorseCode.table;
+                        List codeTable = MorseCode.entries;
                         String letters = MorseCode.toDisplayString(morseState.symbols);
                         SlideDirection themeKey = LocalStyles.theme;
                         TextStyle style = TextStyle.copy(((TextStyles) composer.consume(themeKey)).typography.body,

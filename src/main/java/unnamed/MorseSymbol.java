@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A Morse symbol: its text, its dot-dash pattern and the start and end positions it covers.
  */
-public final class MorseSymbol implements MorseToken {
+public final class MorseSymbol implements Token {
     public final String text;
     public final String pattern;
     public final int start;

@@ -67,11 +67,11 @@ public final class MorseViewModel {
         try {
             version = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
         } catch (Throwable error) {
-            version = new FailedResult(error);
+            version = new Failure(error);
         }
 
         // A failed package lookup or a null versionName both fall back to "1.0.0".
-        String versionName = (String) (version instanceof FailedResult ? null : version);
+        String versionName = (String) (version instanceof Failure ? null : version);
         this.appVersion = versionName == null ? "1.0.0" : versionName;
 
         this.sender = new Renderer(this.activity, this.scope, this.toneChannel);
@@ -83,8 +83,8 @@ public final class MorseViewModel {
         this.hasMicrophoneFeature = this.activity.getPackageManager().hasSystemFeature(PackageManager.FEATURE_MICROPHONE);
 
         Object wpmRange = PlaybackConfig.wpmRange;
-        SoundLoaderMode defaultMode = SoundLoaderMode.Medium;
-        SourceKind defaultKind = SourceKind.Camera;
+        DetectionArea defaultMode = DetectionArea.Medium;
+        InputSource defaultKind = InputSource.Camera;
 
         // Only the receive-side keys read their fallbacks from here. The send-side fallbacks are
         // literals that repeat the same values, so change both together.
@@ -103,8 +103,8 @@ public final class MorseViewModel {
         // The enum is stored by name(). A missing or unknown name, for example after a constant is
         // renamed, falls back to Camera.
         String receiveSource = prefs.getString("receiveSource", null);
-        SourceKind kind = null;
-        for (SourceKind candidate : SourceKind.values()) {
+        InputSource kind = null;
+        for (InputSource candidate : InputSource.values()) {
             if (Launcher.areEqual(candidate.name(), receiveSource)) {
                 kind = candidate;
                 break;
@@ -120,8 +120,8 @@ public final class MorseViewModel {
         int receiveToneHz = SuspendCalls.clampToRange(prefs.getInt("receiveToneHz", defaults.receiveToneHz), PlaybackConfig.receiveToneRange);
 
         String detectionArea = prefs.getString("detectionArea", null);
-        SoundLoaderMode mode = null;
-        for (SoundLoaderMode candidate : SoundLoaderMode.values()) {
+        DetectionArea mode = null;
+        for (DetectionArea candidate : DetectionArea.values()) {
             if (Launcher.areEqual(candidate.name(), detectionArea)) {
                 mode = candidate;
                 break;
@@ -303,7 +303,7 @@ public final class MorseViewModel {
 
         // The sensor is only retuned while it is active. Otherwise the new values take effect from
         // the config alone.
-        boolean active = ((SensorStatus) this.lightSensor.status.getValue()).active;
+        boolean active = ((StateValue) this.lightSensor.uiState.getValue()).active;
         if (!active) {
             return;
         }
@@ -312,7 +312,7 @@ public final class MorseViewModel {
 
         // 1200 / wpm is the length of one dot in milliseconds
         synchronized (sensor.lock) {
-            TimingEstimator timing = sensor.timing;
+            MorseDetector timing = sensor.detector;
             // wpm is clamped to 1..100 before dividing, so zero never divides. For example, 20 wpm
             // gives a 60 ms unit.
             int wpm = timing.wpm = newState.receiveWpm;
@@ -320,7 +320,7 @@ public final class MorseViewModel {
                 timing.unitMillis = 1200.0 / SuspendCalls.clamp(wpm, 1, 100);
             }
 
-            TimingEstimator current = sensor.timing;
+            MorseDetector current = sensor.detector;
             // Turning auto speed off recomputes the unit from wpm and clears the accumulated
             // value.
             if (!(current.autoSpeed = newState.autoSpeed)) {
@@ -330,9 +330,9 @@ public final class MorseViewModel {
         }
 
         // This is null when autoTone is on, otherwise the fixed receive tone.
-        sensor.fixedToneHz = newState.autoTone ? null : Integer.valueOf(newState.receiveToneHz);
+        sensor.cameraIdOverride = newState.autoTone ? null : Integer.valueOf(newState.receiveToneHz);
 
-        RegionDetector detector = sensor.detector;
+        CameraSession detector = sensor.session;
         if (detector != null) {
             detector.areaScale = newState.detectionArea.scale;
         }

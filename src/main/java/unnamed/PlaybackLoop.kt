@@ -14,7 +14,7 @@ class PlaybackLoop(
         val flag = Holder()
         flag.active = looping
         // If the audio player cannot be created, playback goes on silently with events only.
-        val player = if (config.audioEnabled) {
+        val player = if (config.sendSound) {
             try {
                 AudioPlayer()
             } catch (e: Throwable) {
@@ -25,7 +25,7 @@ class PlaybackLoop(
         }
         val handle =
             if (player != null) {
-                SoundLoader.synthesize(notes, factor, config.timbre)
+                PolicyDispatch.synthesizeTone(notes, factor, config.toneHz)
             } else {
                 null
             }
@@ -60,14 +60,14 @@ class PlaybackLoop(
                     }
                     // Once the renderer rejects any pitch, the flag stays cleared for the rest of
                     // playback.
-                    if (flag.active && !renderer.supports(element.pitch)) {
+                    if (flag.active && !renderer.supports(element.tone)) {
                         flag.active = false
                     }
-                    val event = Event(true, element.pitch, element.velocity, pattern.id, index % pattern.length / tempo, config.tag)
+                    val event = Event(true, element.tone, element.position, pattern.id, index % pattern.length / tempo, config.sendScreen)
                     renderer.events.update(null, event)
                     // The tick index advances by each note's duration and is never reset between
                     // passes.
-                    index += element.duration.toLong()
+                    index += element.units.toLong()
                 }
                 // Waits for the last note to finish before the next pass or the exit.
                 val finalNanos = index * interval + timeBase

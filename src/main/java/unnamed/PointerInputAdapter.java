@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
 
 /**
  * One pointer-input handler for several gestures, picked by kind. The target's runtime type must
@@ -19,7 +20,7 @@ public final class PointerInputAdapter implements PointerInputEventHandler {
     public final Object invoke(PointerScope scope, Continuation continuation) {
         byte kind = this.kind;
         Object unit = UnitValue.INSTANCE;
-        CoroutineSuspension suspend = CoroutineSuspension.COROUTINE_SUSPENDED;
+        Object suspend = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object obj = this.target;
         // Each branch passes COROUTINE_SUSPENDED through unchanged so the caller can resume later.
         // Any other result is reported as Unit.

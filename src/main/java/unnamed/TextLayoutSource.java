@@ -18,4 +18,10 @@ public interface TextLayoutSource {
     LayoutInfo getLayout();
     int getIndex();
     int getDepth();
+    CrossStatus getCrossStatus();
+    Selection getPreviousSelection();
+    boolean isStartHandle();
+    SelectableInfo getEndInfo();
+    SelectableInfo getCurrentInfo();
+    int getSize();
 }

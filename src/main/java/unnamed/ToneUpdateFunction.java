@@ -16,10 +16,10 @@ public final class ToneUpdateFunction implements Invokable3 {
         ((Double) omegaValue).doubleValue();
 
         // Samples from any channel other than the sensor's active one are dropped.
-        if (channel == this.sensor.activeChannel) {
+        if (channel == this.sensor.generation) {
             // The second argument is raw scaled into 0..1 for byte-range input. For example, 255
             // gives 1.0.
-            this.sensor.onSample(raw, raw / 255.0D, frequencyHz, 0);
+            this.sensor.update(raw, raw / 255.0D, frequencyHz, 0);
         }
 
         return UnitValue.instance;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * ArrayList of Measured, 1 a TargetSpace, and any other kind a LayerNode. A mismatch throws
  * ClassCastException.
  */
-public final class TypedLambda extends LambdaBase implements UnaryFunction {
+public final class TypedLambda extends kotlin.jvm.internal.Lambda<Object> implements UnaryFunction {
     public final byte kind;
     public final Object payload;
 

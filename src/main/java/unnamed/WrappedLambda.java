@@ -13,7 +13,7 @@ public final class WrappedLambda implements SuspendFunction2 {
     public final Object arg2;
     public final int flags;
 
-    public WrappedLambda(int i, ToneMonitor monitor, ToneDetector detector) {
+    public WrappedLambda(int i, CameraMorseController monitor, ToneDetector detector) {
         this.$kind = (byte) 0;
         this.arg1 = monitor;
         this.arg2 = detector;
@@ -32,14 +32,14 @@ public final class WrappedLambda implements SuspendFunction2 {
         switch ($kind) {
             case 0: {
                 int flags = this.flags;
-                ToneMonitor monitor = (ToneMonitor) arg1;
+                CameraMorseController monitor = (CameraMorseController) arg1;
                 ToneDetector detector = (ToneDetector) arg2;
                 short[] sArr = (short[]) obj;
                 double dDoubleValue = (Double) obj2;
                 sArr.getClass();
                 // Frames whose generation does not match the monitor's current one are ignored.
                 if (flags == monitor.generation) {
-                    detector.lockedFrequency = monitor.lockedFrequency;
+                    detector.lockedFrequency = monitor.cameraIdOverride;
                     double[] samples = detector.samples;
                     double[] sorted = detector.sortedPowers;
                     int[] frequencies = detector.frequencies;
@@ -129,7 +129,7 @@ public final class WrappedLambda implements SuspendFunction2 {
                     // Decibels map linearly from -90..0 onto 0..1 and are clamped, so -45 dB gives
                     // 0.5.
                     double dQ = SuspendCalls.clamp((reading.decibels - -90.0) / 90.0, 0.0, 1.0);
-                    monitor.report(reading.decibels, dQ, dDoubleValue, reading.frequency);
+                    monitor.update(reading.decibels, dQ, dDoubleValue, reading.frequency);
                 }
                 return Unit.INSTANCE;
             }

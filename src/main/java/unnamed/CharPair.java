@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A pair of characters: a look-alike and the character it stands for. */
+public final class CharPair {
+    public final char first;
+    public final char second;
+
+    public CharPair(char first, char second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/** A map built once and then made read-only. The size field follows size(). */
+public final class LookupMap extends LinkedHashMap<String, String> {
+    public static final LookupMap EMPTY = new LookupMap(0);
+
+    public boolean isReadOnly;
+    public int size;
+
+    static {
+        EMPTY.isReadOnly = true;
+    }
+
+    public LookupMap(int capacity) {
+        super(capacity);
+    }
+
+    public final void checkIsMutable() {
+        if (isReadOnly) {
+            throw new UnsupportedOperationException();
+        }
+    }
+
+    @Override
+    public final String put(String key, String value) {
+        checkIsMutable();
+        String old = super.put(key, value);
+        size = size();
+        return old;
+    }
+}

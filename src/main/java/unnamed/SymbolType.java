@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The groups of the Morse table. */
+public enum SymbolType {
+    Letter, Digit, Punctuation, Extended, Prosign
+}

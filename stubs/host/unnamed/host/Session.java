@@ -1,0 +1,100 @@
+// Hosts the app under Robolectric: builds MainActivity, prints the screen, then runs one command per line of
+// standard input (tap, type, toggle, slide, select, wait, print), printing the screen after each, until input ends.
+package unnamed.host;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.morsecode.app.MainActivity;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.ComposeHost;
+
+@RunWith(RobolectricTestRunner.class)
+public class Session {
+    ActivityController<MainActivity> controller;
+
+    @Test
+    public void run() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeHost.current.settle();
+        show();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, UTF_8));
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            System.out.println("> " + line);
+            try {
+                command(line);
+            } catch (RuntimeException e) {
+                System.out.println("! " + e.getMessage());
+            }
+            show();
+        }
+        controller.pause().stop().destroy();
+    }
+
+    void show() {
+        System.out.print(ComposeHost.current.print());
+        System.out.println("----");
+        System.out.flush();
+    }
+
+    void command(String line) throws Exception {
+        int space = line.indexOf(' ');
+        String word = space < 0 ? line : line.substring(0, space);
+        String rest = space < 0 ? "" : line.substring(space + 1).trim();
+        // "LABEL = VALUE" (the value may be empty)
+        int eq = rest.indexOf(" =");
+        String label = eq < 0 ? rest : rest.substring(0, eq).trim();
+        String value = eq < 0 ? "" : rest.substring(eq + 2).replaceFirst("^ ", "");
+        ComposeHost host = ComposeHost.current;
+        switch (word) {
+            case "tap":
+                host.click(label);
+                break;
+            case "type":
+                host.type(label, value);
+                break;
+            case "toggle":
+                host.toggle(label);
+                break;
+            case "slide":
+                host.slide(label, Integer.parseInt(value.trim()));
+                break;
+            case "select":
+                host.select(label, value);
+                break;
+            case "wait":
+                waitFor(Long.parseLong(rest));
+                break;
+            case "print":
+                break;
+            // Device commands (LEAD / DEVICE): grant, deny, mic FILE.wav, camera FILE.
+            default:
+                throw new IllegalArgumentException("Unknown command: " + word
+                        + " (tap, type, toggle, slide, select, wait, print)");
+        }
+    }
+
+    // Lets MS milliseconds pass: the main looper's clock moves in small steps while real threads run.
+    static void waitFor(long ms) throws InterruptedException {
+        for (long done = 0; done < ms; done += 10) {
+            long step = Math.min(10, ms - done);
+            Thread.sleep(step);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+        }
+        ComposeHost.current.settle();
+    }
+}

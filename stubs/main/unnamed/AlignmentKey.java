@@ -1,0 +1,4 @@
+// Stand-in for Compose's AlignmentLine (compile-only).
+package unnamed;
+
+public class AlignmentKey {}

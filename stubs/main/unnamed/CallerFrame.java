@@ -1,0 +1,6 @@
+// Stand-in for kotlin's CoroutineStackFrame (compile-only).
+package unnamed;
+
+public interface CallerFrame {
+    CallerFrame getCallerFrame();
+}

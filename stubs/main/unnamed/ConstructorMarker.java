@@ -1,0 +1,4 @@
+// Stand-in for kotlin's DefaultConstructorMarker (compile-only).
+package unnamed;
+
+public final class ConstructorMarker {}

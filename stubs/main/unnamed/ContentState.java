@@ -1,0 +1,5 @@
+// Stand-in for the state type of an unidentified composable (Components.render); type only.
+package unnamed;
+
+public final class ContentState {
+}

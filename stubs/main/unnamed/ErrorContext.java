@@ -1,0 +1,4 @@
+// Stand-in for Compose's CompositionErrorContext (compile-only).
+package unnamed;
+
+public interface ErrorContext {}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's FocusOwner (compile-only).
+package unnamed;
+
+public interface FocusOwner {
+    Effect activeTarget();
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's focus rectangle (compile-only).
+package unnamed;
+
+public class FocusTarget {}

@@ -1,0 +1,22 @@
+// Stand-in for kotlin's FunctionReferenceImpl (compile-only).
+package unnamed;
+
+public final class FunctionReference {
+    public final int arity;
+    public final Object receiver;
+    public final Class owner;
+    public final String name;
+    public final String signature;
+    public final int flags;
+    public final byte kind;
+
+    public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        this.arity = arity;
+        this.receiver = receiver;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+        this.flags = flags;
+        this.kind = kind;
+    }
+}

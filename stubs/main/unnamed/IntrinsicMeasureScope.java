@@ -1,0 +1,4 @@
+// Stand-in for Compose's IntrinsicMeasureScope (compile-only).
+package unnamed;
+
+public interface IntrinsicMeasureScope {}

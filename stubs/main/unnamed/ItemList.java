@@ -1,0 +1,4 @@
+// Stand-in for androidx.collection's ObjectList (compile-only).
+package unnamed;
+
+public final class ItemList {}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's MeasureResult from layout() (compile-only).
+package unnamed;
+
+public class Layout implements MeasureResult {}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+// Stand-in for ActivityResultRegistry's LifecycleContainer: the observers one key added to a lifecycle.
+public final class LifecycleContainer {
+    public final LifecycleTracker lifecycle;
+    public final ArrayList<ResultObserver> observers = new ArrayList<>();
+
+    public LifecycleContainer(LifecycleTracker lifecycle) {
+        this.lifecycle = lifecycle;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for androidx.lifecycle.Lifecycle.State.
+public enum LifecyclePhase {
+    DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED
+}

@@ -1,0 +1,16 @@
+// Stand-in for the default factories of composition locals that must be provided (they throw when read unprovided).
+package unnamed;
+
+public final class LocalDefault implements y30 {
+    public final byte kind;
+
+    public LocalDefault(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        LocalsHolder.throwMissingLocal("#" + kind);
+        return null;
+    }
+}

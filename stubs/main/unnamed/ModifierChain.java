@@ -1,0 +1,8 @@
+// Stand-in for Compose's CombinedModifier.
+package unnamed;
+
+public final class ModifierChain extends Modifier {
+    public ModifierChain(nk0 outer, Object tag) {
+        super(outer, tag);
+    }
+}

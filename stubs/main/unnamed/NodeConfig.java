@@ -1,0 +1,4 @@
+// Stand-in for Compose's SemanticsConfiguration (compile-only).
+package unnamed;
+
+public class NodeConfig {}

@@ -1,0 +1,23 @@
+// Stand-in for Compose's LayoutNodeSubcompositionsState (compile-only).
+package unnamed;
+
+public class Owner {
+    public DensityHolder measureScope;
+    public SlotNode root;
+    public SlotMap precomposedNodes;
+    public SlotMap approachHandles;
+    public SlotMap approachNodes;
+    public SlotMap nodeStates;
+    public SlotQueue approachSlotIds;
+    public int currentIndex;
+    public int approachIndex;
+    public int reusedCount;
+
+    public final void cleanUp() { throw new UnsupportedOperationException(); }
+
+    public final Object takeReusableNode(Object slotId) { throw new UnsupportedOperationException(); }
+
+    public final void moveNode(int from, int to) { throw new UnsupportedOperationException(); }
+
+    public final void subcompose(SlotNode node, Object slotId, SuspendFunction2 content) { throw new UnsupportedOperationException(); }
+}

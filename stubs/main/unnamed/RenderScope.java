@@ -1,0 +1,6 @@
+// Stand-in for Compose's DrawScope (compile-only).
+package unnamed;
+
+public interface RenderScope {
+    SharedHandle getDrawContext();
+}

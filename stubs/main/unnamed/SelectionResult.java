@@ -1,0 +1,6 @@
+// Stand-in for a Compose selection state value (compile-only).
+package unnamed;
+
+public class SelectionResult {
+    public LinkInfo start;
+}

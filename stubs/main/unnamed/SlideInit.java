@@ -1,0 +1,16 @@
+// Stand-in for the merged default-factory lambdas of composition locals: kind 0 makes the app theme's TextStyles.
+package unnamed;
+
+public final class SlideInit implements y30 {
+    public final byte kind;
+
+    public SlideInit(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 0) return new TextStyles();
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the alignment lambda of Arrangement.spacedBy (yb); inert.
+package unnamed;
+
+public final class SpacingLambda {
+    public final byte kind;
+
+    public SpacingLambda(byte kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's span cursor (compile-only).
+package unnamed;
+
+public class SpanCursor {}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's State.
+package unnamed;
+
+public interface State extends je1 {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Material3's Text under the name MorseSettingsLambda uses; the same thing as jl1.b.
+package unnamed;
+
+public final class TextCaption {
+    public static void text(String text, Object modifier, long color, long fontSize, long letterSpacing, Object fontWeight,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer c,
+            int changed, int changed1, int defaults) {
+        jl1.b(text, (nk0) modifier, color, fontSize, letterSpacing, fontWeight, lineHeight, overflow, softWrap, maxLines,
+                minLines, style, (g50) c, changed, changed1, defaults);
+    }
+}

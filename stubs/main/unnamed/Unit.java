@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for kotlin.Unit as the library lambdas name it.
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
+}

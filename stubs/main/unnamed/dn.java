@@ -1,0 +1,6 @@
+// Stand-in for a Compose content layout (compile-only).
+package unnamed;
+
+public class dn {
+    public void a(a4 key, jm content, g50 composer, int changed) { throw new UnsupportedOperationException(); }
+}

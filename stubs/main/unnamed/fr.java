@@ -1,0 +1,8 @@
+// Stand-in for Compose's Modifier.testTag under its minified name (n).
+package unnamed;
+
+public final class fr {
+    public static nk0 n(nk0 modifier, String tag) {
+        return new Modifier(modifier, tag);
+    }
+}

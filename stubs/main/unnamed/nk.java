@@ -1,0 +1,8 @@
+// Stand-in for Material3's SnackbarHost (h) under its minified name.
+package unnamed;
+
+public final class nk {
+    public static void h(ic1 state, nk0 modifier, o40 snackbar, g50 c, int changed) {
+        Material.SnackbarHost(state.message, c);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Modifier interface under its minified name.
+package unnamed;
+
+public interface nk0 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's SelectionContainer (g) under its minified name.
+package unnamed;
+
+public final class nl {
+    public static void g(nk0 modifier, jm content, g50 c, int changed) {
+        Material.box("SelectionContainer", 1020, content, c);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for a Compose slot type (compile-only name) (compile-only).
+package unnamed;
+
+public class tt {}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose animated content function (compile-only).
+package unnamed;
+
+public final class un {
+    public static void a(a4 target, a9 spec, jm content, g50 composer, int changed) { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,52 @@
+// Stand-in for Material3's Button (q), OutlinedButton (f), a modifier (P) and the error colour (o0), merged by the
+// build with the app's settings widgets (l hint, p switch, m slider, i single choice, w section).
+package unnamed;
+
+import java.util.List;
+
+public final class xj {
+    public static void q(y30 onClick, nk0 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object content, g50 c, int changed, int defaults) {
+        Material.Button(onClick, enabled, content, c);
+    }
+
+    public static void f(y30 onClick, nk0 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object padding, Object content, g50 c, int changed, int defaults) {
+        Material.OutlinedButton(onClick, enabled, content, c);
+    }
+
+    public static nk0 P(nk0 modifier, Object block) {
+        return new Modifier(modifier, block);
+    }
+
+    public static long o0(g50 c) {
+        return 0xFFB3261EL;
+    }
+
+    public static void l(String text, nk0 modifier, g50 c, int changed) {
+        SettingsWidgets.hintText(text, modifier, c, changed);
+    }
+
+    // defaults bit 3: no description, bit 4: enabled
+    public static void p(String label, boolean checked, j40 onCheckedChange, String description, boolean enabled, g50 c,
+            int changed, int defaults) {
+        SettingsWidgets.labeledSwitch(label, checked, onCheckedChange, (defaults & 8) != 0 ? null : description,
+                (defaults & 16) != 0 || enabled, c, changed, 0);
+    }
+
+    // defaults bit 5: enabled
+    public static void m(String label, int value, oa0 range, j40 onValueChange, j40 valueText, boolean enabled, g50 c,
+            int changed, int defaults) {
+        SettingsWidgets.labeledSlider(label, value, range, onValueChange, valueText, (defaults & 32) != 0 || enabled, c,
+                changed, 0);
+    }
+
+    public static void i(List options, Object selected, j40 optionLabel, j40 onSelect, nk0 modifier, g50 c, int changed,
+            int defaults) {
+        Material.SingleChoice(null, options, selected, optionLabel, onSelect, c);
+    }
+
+    public static void w(String title, nk0 modifier, n40 content, g50 c, int changed) {
+        Material.Section(title, content, c);
+    }
+}
