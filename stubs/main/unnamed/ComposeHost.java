@@ -120,7 +120,14 @@ public final class ComposeHost {
             n = find("choice", label, "Select");
         } catch (IllegalArgumentException e) {
             // tabs: select the tab by its label
-            click(option);
+            UiNode tab;
+            try {
+                tab = find("tab", option, "Tab");
+            } catch (IllegalArgumentException none) {
+                throw e;
+            }
+            g50.call0(tab.onClick);
+            settle();
             return;
         }
         enabled(n);

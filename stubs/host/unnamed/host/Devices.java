@@ -135,7 +135,9 @@ public final class Devices {
         StreamConfiguration[] sizes = {
             new StreamConfiguration(35, 1280, 720, false),
             new StreamConfiguration(35, 640, 480, false),
-            new StreamConfiguration(35, 320, 240, false)};
+            new StreamConfiguration(35, 320, 240, false),
+            // The platform requires one size in its own private format (34).
+            new StreamConfiguration(34, 640, 480, false)};
         StreamConfigurationDuration[] none = {};
         StreamConfiguration[] noSizes = {};
         s.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, new StreamConfigurationMap(sizes, none, none,
