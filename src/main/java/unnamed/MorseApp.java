@@ -167,7 +167,8 @@ public final class MorseApp implements n40 {
     void sendTab(String text, SnapshotState settings, Event event, g50 c) {
         boolean sending = event.sending;
         Material.TextField(text, new ViewModelLambda(vm, (byte) 7), new MorseHelpContent((byte) 26), c);
-        Material.Button(sending ? "Stop" : "Send", sending || !text.trim().isEmpty(), (y30) () -> {
+        // Not just "Send", which is the tab's name.
+        Material.Button(sending ? "Stop sending" : "Start sending", sending || !text.trim().isEmpty(), (y30) () -> {
             if (sending) {
                 vm.sender.stop();
             } else {
@@ -196,19 +197,22 @@ public final class MorseApp implements n40 {
     void receiveTab(PlaybackConfig config, StateValue status, SnapshotState settings, SnapshotState receiver, g50 c) {
         InputSource source = config.receiveSource;
         boolean running = status.active;
-        // A source the device lacks says so and cannot be chosen.
-        Material.SingleChoice("Source", Arrays.asList(InputSource.values()), source,
-                (ValueChange) option -> has((InputSource) option) ? option.toString() : option + " (not on this device)",
-                (ValueChange) option -> {
-                    if (has((InputSource) option) && option != source) {
-                        vm.lightSensor.stop();
-                        SettingsLambda.set(vm, 6, option);
-                    }
-                    return gp1.a;
-                }, c);
-        if (!has(source)) {
+        // A source the device lacks cannot be chosen, and the tab says so.
+        Material.SingleChoice("Source", Arrays.asList(InputSource.values()), source, null, (ValueChange) option -> {
+            if (has((InputSource) option) && option != source) {
+                vm.lightSensor.stop();
+                SettingsLambda.set(vm, 6, option);
+            }
+            return gp1.a;
+        }, c);
+        if (!vm.hasCameraFeature) {
             c.V(1951150010);
-            Material.Text(source == InputSource.Camera ? "This device has no camera." : "This device has no microphone.", c);
+            Material.Text("This device has no camera.", c);
+            c.p(false);
+        }
+        if (!vm.hasMicrophoneFeature) {
+            c.V(1951150014);
+            Material.Text("This device has no microphone.", c);
             c.p(false);
         }
         Material.Button(running ? "Stop" : "Start", running || has(source), (y30) () -> {

@@ -44,10 +44,11 @@ public class SenderTest {
     }
 
     void awaitEnd() throws InterruptedException {
-        for (int i = 0; i < 1000 && renderer.sendJob.isActive(); i++) {
+        // isActive turns false at cancel; the finisher runs until the job completes.
+        for (int i = 0; i < 1000 && !renderer.sendJob.job.isCompleted(); i++) {
             Thread.sleep(10);
         }
-        assertFalse("send still running", renderer.sendJob.isActive());
+        assertTrue("send still running", renderer.sendJob.job.isCompleted());
     }
 
     @Test
