@@ -230,7 +230,7 @@ public final class MorseApp implements n40 {
         }
         if (running) {
             c.V(1951150012);
-            Material.Text((source == InputSource.Camera ? "Light: " : "Tone: ") + (status.signalOn ? "on" : "off"), c);
+            Material.Text("Signal: " + (status.signalOn ? "on" : "off"), c);
             Material.Text("Level " + Math.round(status.inputLevel * 100) + " %, threshold " + Math.round(status.threshold * 100)
                     + " %" + (status.strongSignal ? ", strong signal" : ""), c);
             if (source == InputSource.Microphone && status.toneHz > 0) {

@@ -3,9 +3,13 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.morsecode.app.MainActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,11 +21,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import unnamed.host.Devices;
 
-/** The sender through Renderer on its own scope, timed on the wall clock (the send runs on a background thread). */
+/**
+ * The sender through Renderer on its own scope. The send runs on the main looper, and the app's
+ * classes are instrumented so that their System.nanoTime follows Robolectric's clock: times are exact.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "unnamed")
 public class SenderTest {
     Renderer renderer;
 
@@ -29,13 +38,14 @@ public class SenderTest {
     public void setUp() {
         Devices.install();
         Devices.addTorchCamera();
+        DispatcherSlots.background = kotlinx.coroutines.Dispatchers.getMain();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
-        ScopeBase scope = new WorkScope(SupervisorKt.SupervisorJob(null));
-        renderer = new Renderer(activity, scope, FlowFactory.create(8, 5, null));
+        renderer = new Renderer(activity, new WorkScope(SupervisorKt.SupervisorJob(null)), FlowFactory.create(8, 5, null));
     }
 
     @After
     public void tearDown() {
+        DispatcherSlots.background = kotlinx.coroutines.Dispatchers.getDefault();
         Devices.printer = null;
     }
 
@@ -43,16 +53,19 @@ public class SenderTest {
         return new PlaybackConfig(wpm, light, sound, false, repeat, 600, InputSource.Camera, true, 8, true, 600, DetectionArea.Medium, true);
     }
 
-    void awaitEnd() throws InterruptedException {
-        // isActive turns false at cancel; the finisher runs until the job completes.
-        for (int i = 0; i < 1000 && !renderer.sendJob.job.isCompleted(); i++) {
-            Thread.sleep(10);
+    void awaitEnd() {
+        for (int i = 0; i < 6000 && !renderer.sendJob.job.isCompleted(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
         assertTrue("send still running", renderer.sendJob.job.isCompleted());
     }
 
+    Event event() {
+        return (Event) renderer.events.getValue();
+    }
+
     @Test
-    public void flashlightSendsSosInMorseTiming() throws Exception {
+    public void flashlightSendsSosInMorseTiming() {
         assertEquals("0", renderer.cameraId);
         // 20 WPM: one unit is 60 ms.
         renderer.send("SOS", config(20, true, false, false));
@@ -63,16 +76,15 @@ public class SenderTest {
         for (int i = 0; i < torch.size(); i++) {
             assertEquals("switch " + i, i % 2 == 0, torch.get(i).on);
             if (i + 1 < torch.size()) {
-                long ms = torch.get(i + 1).realMs - torch.get(i).realMs;
-                assertEquals("step " + i + " took " + ms + " ms", units[i] * 60, ms, 30);
+                assertEquals("step " + i, units[i] * 60, torch.get(i + 1).uptimeMs - torch.get(i).uptimeMs, 1);
             }
         }
         assertFalse(Devices.torchOn("0"));
-        assertFalse(((Event) renderer.events.getValue()).sending);
+        assertFalse(event().sending);
     }
 
     @Test
-    public void aFailingTorchStopsTheTorchButNotTheSound() throws Exception {
+    public void aFailingTorchStopsTheTorchButNotTheSound() {
         // The torch goes away once it has been switched on.
         Devices.printer = line -> {
             if (line.endsWith("torch on")) {
@@ -82,25 +94,34 @@ public class SenderTest {
         renderer.send("SOS", config(20, true, true, false));
         awaitEnd();
         assertEquals(1, Devices.torch.size());
-        assertTrue(Devices.sound.size() >= 1);
         Devices.Sound tone = Devices.sound.get(0);
         // 27 units of 2646 samples at 44100 Hz.
         assertEquals(27 * 2646, tone.samples);
         assertEquals(600, tone.toneHz, 20);
-        assertFalse(((Event) renderer.events.getValue()).sending);
+        assertFalse(event().sending);
     }
 
     @Test
-    public void repeatGoesOnUntilStop() throws Exception {
+    public void repeatGoesOnUntilStop() {
         renderer.send("E", config(40, true, false, true));
-        for (int i = 0; i < 300 && Devices.torch.size() < 6; i++) {
-            Thread.sleep(10);
+        for (int i = 0; i < 100 && Devices.torch.size() < 6; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
-        assertTrue(((Event) renderer.events.getValue()).sending);
+        assertTrue(event().sending);
         renderer.stop();
         awaitEnd();
         assertTrue(Devices.torch.size() >= 6);
         assertFalse(Devices.torchOn("0"));
-        assertFalse(((Event) renderer.events.getValue()).sending);
+        assertFalse(event().sending);
+    }
+
+    @Test
+    public void sendTaskPlaysTextAsSound() {
+        renderer.sendJob = Launcher.launch(renderer.scope, DispatcherSlots.background, new SendTask("A", 12, 700, null), 2);
+        awaitEnd();
+        // ".-" at 12 WPM: 5 units of 100 ms; no torch.
+        assertEquals(5 * 4410, Devices.sound.get(0).samples);
+        assertEquals(700, Devices.sound.get(0).toneHz, 20);
+        assertTrue(Devices.torch.isEmpty());
     }
 }

@@ -20,6 +20,9 @@
 //                                  like a real microphone (always so for the silence after the end).
 //   microphoneWav(file, realTime)  the same from a 16-bit PCM WAV file (first channel, resampled to 44100 Hz).
 //   morseAudio(morse, wpm, hz)     samples keying a Morse string as a tone (300 ms lead-in and 1 s tail of silence).
+// FrameReaderShadow and TrackShadow must be active (robolectric.properties "shadows=").
+// Exact send timing on Robolectric's clock: @Config(instrumentedPackages = "unnamed") (the app's System.nanoTime then
+// follows that clock), DispatcherSlots.background = Dispatchers.getMain(), and idle the main looper (see SenderTest).
 package unnamed.host;
 
 import android.content.Context;
