@@ -16,8 +16,9 @@
 //   framesFromFile(file)           one frame per line "timeMs luma" ('#' comments), times from the file.
 //   morseFrames(morse, wpm, fps, startMs, onLuma, offLuma)   frames keying a Morse string (".", "-", " " letter gap,
 //                                  "/" word gap); returns the time after the last frame in ms.
-//   microphone(samples, realTime)  AudioRecord reads these samples (44100 Hz mono), then silence; realTime paces reads
-//                                  like a real microphone (always so for the silence after the end).
+//   microphone(samples, realTime)  each AudioRecord then reads these samples (44100 Hz mono), then silence; realTime paces
+//                                  reads like a real microphone (always so for the silence after the end). A record left
+//                                  running from before install() reads an error, so its thread ends.
 //   microphoneWav(file, realTime)  the same from a 16-bit PCM WAV file (first channel, resampled to 44100 Hz).
 //   morseAudio(morse, wpm, hz)     samples keying a Morse string as a tone (300 ms lead-in and 1 s tail of silence).
 // FrameReaderShadow and TrackShadow must be active (robolectric.properties "shadows=").
@@ -32,6 +33,7 @@ import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.params.StreamConfiguration;
 import android.hardware.camera2.params.StreamConfigurationDuration;
 import android.hardware.camera2.params.StreamConfigurationMap;
+import android.media.AudioRecord;
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.util.Range;
@@ -46,6 +48,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
@@ -103,6 +107,9 @@ public final class Devices {
         sound.clear();
         FrameReaderShadow.latest = null;
         FrameReaderShadow.pending.set(null);
+        synchronized (mics) {
+            mics.replaceAll((record, source) -> unplugged);
+        }
         cameras().registerTorchCallback(new CameraManager.TorchCallback() {
             @Override
             public void onTorchModeChanged(String cameraId, boolean enabled) {
@@ -285,37 +292,56 @@ public final class Devices {
     }
 
     public static void microphone(short[] samples, boolean realTime) {
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            int next;
-            long startNs;
+        ShadowAudioRecord.setSourceProvider(record -> mics.computeIfAbsent(record, r -> new Microphone(samples, realTime)));
+    }
 
-            @Override
-            public int readInShortArray(short[] buffer, int offset, int size, boolean blocking) {
-                if (startNs == 0) {
-                    startNs = System.nanoTime();
-                }
-                int n = Math.min(size, Math.max(0, samples.length - next));
-                System.arraycopy(samples, next, buffer, offset, n);
-                Arrays.fill(buffer, offset + n, offset + size, (short) 0);
-                next += size;
-                if (realTime || n < size) {
-                    // Keep pace with the wall clock, as a microphone does.
-                    long dueNs = startNs + next * 1000000000L / 44100;
-                    long waitMs = (dueNs - System.nanoTime()) / 1000000L;
-                    if (n < size) {
-                        waitMs = Math.max(waitMs, size * 1000L / 44100);
-                    }
-                    if (waitMs > 0) {
-                        try {
-                            Thread.sleep(waitMs);
-                        } catch (InterruptedException e) {
-                            Thread.currentThread().interrupt();
-                        }
-                    }
-                }
-                return size;
+    /** Each AudioRecord reads its own copy of the samples; records from before install() read an error. */
+    private static final Map<AudioRecord, ShadowAudioRecord.AudioRecordSource> mics = Collections.synchronizedMap(new WeakHashMap<>());
+
+    private static final ShadowAudioRecord.AudioRecordSource unplugged = new ShadowAudioRecord.AudioRecordSource() {
+        @Override
+        public int readInShortArray(short[] buffer, int offset, int size, boolean blocking) {
+            return AudioRecord.ERROR_INVALID_OPERATION;
+        }
+    };
+
+    private static final class Microphone implements ShadowAudioRecord.AudioRecordSource {
+        final short[] samples;
+        final boolean realTime;
+        int next;
+        long startNs;
+
+        Microphone(short[] samples, boolean realTime) {
+            this.samples = samples;
+            this.realTime = realTime;
+        }
+
+        @Override
+        public int readInShortArray(short[] buffer, int offset, int size, boolean blocking) {
+            if (startNs == 0) {
+                startNs = System.nanoTime();
             }
-        });
+            int from = Math.min(next, samples.length);
+            int n = Math.min(size, samples.length - from);
+            System.arraycopy(samples, from, buffer, offset, n);
+            Arrays.fill(buffer, offset + n, offset + size, (short) 0);
+            next += size;
+            if (realTime || n < size) {
+                // Keep pace with the wall clock, as a microphone does.
+                long waitMs = (startNs + next * 1000000000L / 44100 - System.nanoTime()) / 1000000L;
+                if (n < size) {
+                    waitMs = Math.max(waitMs, size * 1000L / 44100);
+                }
+                if (waitMs > 0) {
+                    try {
+                        Thread.sleep(waitMs);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
+            }
+            return size;
+        }
     }
 
     public static void microphoneWav(File file, boolean realTime) throws IOException {
