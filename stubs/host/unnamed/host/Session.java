@@ -1,15 +1,19 @@
-// Hosts the app under Robolectric: builds MainActivity, prints the screen, then runs one command per line of
-// standard input (tap, type, toggle, slide, select, wait, print), printing the screen after each, until input ends.
+// Hosts the app under Robolectric: builds MainActivity on a phone with a torch camera and a microphone, prints the
+// screen, then runs one command per line of standard input (tap, type, toggle, slide, select, grant, deny, mic,
+// camera, wait, print), printing the screen after each, until input ends. Device lines come with their times.
 package unnamed.host;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import com.morsecode.app.MainActivity;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
 import java.time.Duration;
 
@@ -17,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ComposeHost;
@@ -24,9 +30,17 @@ import unnamed.ComposeHost;
 @RunWith(RobolectricTestRunner.class)
 public class Session {
     ActivityController<MainActivity> controller;
+    float brightness = -1f;
 
     @Test
     public void run() throws Exception {
+        Devices.install();
+        Devices.addTorchCamera();
+        PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
+        shadowOf(packages).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        shadowOf(packages).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
+        shadowOf(packages).setSystemFeature(PackageManager.FEATURE_MICROPHONE, true);
+        Devices.printer = System.out::println;
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         ComposeHost.current.settle();
         show();
@@ -46,6 +60,11 @@ public class Session {
     }
 
     void show() {
+        float now = controller.get().getWindow().getAttributes().screenBrightness;
+        if (now != brightness) {
+            brightness = now;
+            System.out.println(SystemClock.uptimeMillis() + " ms brightness " + (now < 0 ? "system" : now));
+        }
         System.out.print(ComposeHost.current.print());
         System.out.println("----");
         System.out.flush();
@@ -81,10 +100,23 @@ public class Session {
                 break;
             case "print":
                 break;
-            // Device commands (LEAD / DEVICE): grant, deny, mic FILE.wav, camera FILE.
+            case "grant":
+            case "deny":
+                ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
+                controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                        new int[] {word.equals("grant") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
+                host.settle();
+                break;
+            case "mic":
+                Devices.microphoneWav(new File(rest), true);
+                break;
+            case "camera":
+                Devices.framesFromFile(new File(rest));
+                host.settle();
+                break;
             default:
                 throw new IllegalArgumentException("Unknown command: " + word
-                        + " (tap, type, toggle, slide, select, wait, print)");
+                        + " (tap, type, toggle, slide, select, grant, deny, mic FILE.wav, camera FILE, wait, print)");
         }
     }
 
