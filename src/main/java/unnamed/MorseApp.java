@@ -2,6 +2,8 @@ package unnamed;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.WindowManager;
@@ -19,7 +21,7 @@ public final class MorseApp implements n40 {
     static final String[] HELP_TITLES = {"Morse code", "Timing", "Letters and words", "Speed", "Learning", "Light",
             "Sound", "Prosigns", "SOS"};
     // Headings of the reference table, in SymbolType's order.
-    static final String[] GROUPS = {"Letters", "Digits", "Punctuation", "Accented letters", "Prosigns"};
+    static final String[] GROUPS = {"Letters", "Digits", "Punctuation", "More signs and letters", "Prosigns"};
 
     public final MorseViewModel vm;
     // 0: Send, 1: Receive, 2: Help
@@ -233,6 +235,14 @@ public final class MorseApp implements n40 {
             Material.Text("Signal: " + (status.signalOn ? "on" : "off"), c);
             Material.Text("Level " + Math.round(status.inputLevel * 100) + " %, threshold " + Math.round(status.threshold * 100)
                     + " %" + (status.strongSignal ? ", strong signal" : ""), c);
+            Object preview = vm.lightSensor.pendingHint.getValue();
+            if (preview instanceof Bitmap) {
+                // The camera square: the centre of the picture, marked while the light is on.
+                c.V(1951150015);
+                Material.Text(status.signalOn ? "Camera square: light on" : "Camera square", c);
+                PolicyDispatch.BASE.drawDrawable(new BitmapDrawable(vm.activity.getResources(), (Bitmap) preview), c, 0);
+                c.p(false);
+            }
             if (source == InputSource.Microphone && status.toneHz > 0) {
                 c.V(1951150013);
                 Material.Text("Tone found: " + status.toneHz + " Hz", c);
