@@ -66,6 +66,33 @@ public class ReceiveTabTest {
     }
 
     @Test
+    public void aFixedToneAwayFromTheSignalHearsNothing() throws Exception {
+        // The app's own 600 Hz "SOS" at 15 WPM over a steady 1200 Hz hum that goes on after it.
+        short[] tone = PolicyDispatch.synthesizeTone(new Pattern("SOS", false).notes, 80.0, 600);
+        short[] samples = java.util.Arrays.copyOf(tone, tone.length + 3 * 44100);
+        for (int i = 0; i < samples.length; i++) {
+            samples[i] += (short) Math.round(300 * Math.sin(2 * Math.PI * 1200 * i / 44100.0));
+        }
+        Devices.microphone(samples, true);
+        activity.host.select("Source", "Microphone");
+        activity.host.toggle("Find the tone automatically");
+        activity.host.slide("Tone of the sender", 24);
+        activity.host.click("Start");
+        answer(PackageManager.PERMISSION_GRANTED);
+        Thread.sleep(3000);
+        assertTrue(state().active);
+        assertEquals("", state().decoder.text);
+    }
+
+    @Test
+    public void withoutACameraTheTabSaysSo() {
+        Devices.removeCamera("0");
+        activity.host.click("Start");
+        answer(PackageManager.PERMISSION_GRANTED);
+        assertTrue(activity.host.print(), activity.host.print().contains("This device has no camera."));
+    }
+
+    @Test
     public void cameraLightIsDecodedAndSettingsRetuneIt() throws Exception {
         activity.host.click("Start");
         answer(PackageManager.PERMISSION_GRANTED);

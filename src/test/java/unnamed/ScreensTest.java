@@ -35,6 +35,7 @@ public class ScreensTest {
         host.click("Settings");
         host.toggle("Keep the screen on");
         assertFalse(((PlaybackConfig) activity.vm.settingsState.getValue()).keepScreenOn);
+        assertFalse(((PlaybackConfig) Robolectric.buildActivity(MainActivity.class).setup().get().vm.settingsState.getValue()).keepScreenOn);
         host.click("Privacy");
         assertTrue(host.print(), host.print().contains("Nothing is sent anywhere"));
 

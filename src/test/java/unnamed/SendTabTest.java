@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -63,6 +64,7 @@ public class SendTabTest {
         assertEquals(2000, ((String) first.vm.draftState.getValue()).length());
         first.host.type("Message", "HELLO");
         first.host.slide("Speed", 12);
+        assertFalse(first.host.print().contains("Slider \"Tone\""));
         first.host.toggle("Sound");
         first.host.toggle("Flashlight");
         first.host.slide("Tone", 14);
