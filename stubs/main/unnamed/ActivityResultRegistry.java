@@ -1,3 +1,5 @@
+// Stand-in for androidx.activity.result.ActivityResultRegistry: request codes per key, and results handed to
+// the callback registered while the owner is started, or kept until it starts again.
 package unnamed;
 
 import android.content.Intent;
@@ -7,8 +9,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-// Stand-in for androidx.activity.result.ActivityResultRegistry: request codes per key, and results handed to
-// the callback registered while the owner is started, or kept until it starts again.
 public abstract class ActivityResultRegistry {
     public final Map keysByCode = new HashMap();
     public final LinkedHashMap codesByKey = new LinkedHashMap();

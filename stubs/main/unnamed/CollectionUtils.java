@@ -1,10 +1,10 @@
+// Stand-in for kotlin.collections' sizing and listOf helpers.
 package unnamed;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-// Stand-in for kotlin.collections' sizing and listOf helpers.
 public final class CollectionUtils {
     public static int collectionSizeHint(Iterable items) {
         return CollectionsKt.collectionSizeOrDefault(items, 10);

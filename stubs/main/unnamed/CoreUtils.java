@@ -1,6 +1,6 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics and a coroutine builder as the library files call them.
 package unnamed;
 
-// Stand-in for kotlin.jvm.internal.Intrinsics and a coroutine builder as the library files call them.
 public final class CoreUtils {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);

@@ -1,8 +1,8 @@
+// Stand-in for kotlin.sequences.generateSequence(seed, next).
 package unnamed;
 
 import java.util.Iterator;
 
-// Stand-in for kotlin.sequences.generateSequence(seed, next).
 public final class GeneratedSequence implements kotlin.sequences.Sequence<Object> {
     public final SeedFunction seed;
     public final NextFunction next;

@@ -1,6 +1,6 @@
+// Stand-in for kotlin.jvm.internal.Ref.BooleanRef.
 package unnamed;
 
-// Stand-in for kotlin.jvm.internal.Ref.BooleanRef.
 public final class Holder {
     public boolean active;
 }

@@ -1,8 +1,8 @@
+// Stand-in for ActivityResultRegistry's LifecycleContainer: the observers one key added to a lifecycle.
 package unnamed;
 
 import java.util.ArrayList;
 
-// Stand-in for ActivityResultRegistry's LifecycleContainer: the observers one key added to a lifecycle.
 public final class LifecycleContainer {
     public final LifecycleTracker lifecycle;
     public final ArrayList<ResultObserver> observers = new ArrayList<>();

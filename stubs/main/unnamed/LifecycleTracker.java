@@ -1,8 +1,8 @@
+// Stand-in for androidx.lifecycle.LifecycleRegistry: observers see every step between the states.
 package unnamed;
 
 import java.util.ArrayList;
 
-// Stand-in for androidx.lifecycle.LifecycleRegistry: observers see every step between the states.
 public final class LifecycleTracker {
     public LifecyclePhase currentState = LifecyclePhase.INITIALIZED;
     public final ArrayList<ResultObserver> observers = new ArrayList<>();

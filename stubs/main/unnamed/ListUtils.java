@@ -1,10 +1,10 @@
+// Stand-in for kotlin.collections' list helpers as MorseCode calls them.
 package unnamed;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-// Stand-in for kotlin.collections' list helpers as MorseCode calls them.
 public final class ListUtils {
     // The mask marks defaulted arguments: a null prefix or postfix is empty, a null transform is none.
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,

@@ -1,6 +1,6 @@
+// Stand-in for the build's merged error helpers (and a lambda class that only carries its kind).
 package unnamed;
 
-// Stand-in for the build's merged error helpers (and a lambda class that only carries its kind).
 public final class Logger {
     public final byte kind;
 

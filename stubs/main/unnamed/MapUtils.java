@@ -1,9 +1,9 @@
+// Stand-in for kotlin.collections' mapOf and mapCapacity.
 package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-// Stand-in for kotlin.collections' mapOf and mapCapacity.
 public final class MapUtils {
     public static Map toMap(CharPair... pairs) {
         Map map = new LinkedHashMap(mapCapacity(pairs.length));

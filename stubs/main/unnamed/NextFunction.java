@@ -1,6 +1,6 @@
+// Stand-in for the generateSequence step that draws a fresh random request code each time.
 package unnamed;
 
-// Stand-in for the generateSequence step that draws a fresh random request code each time.
 public final class NextFunction implements kotlin.jvm.functions.Function1<Object, Object> {
     public final SeedFunction seed;
     public final byte kind;

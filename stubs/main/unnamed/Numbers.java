@@ -1,6 +1,6 @@
+// Stand-in for kotlin.math's rounding and Compose's centre placement.
 package unnamed;
 
-// Stand-in for kotlin.math's rounding and Compose's centre placement.
 public final class Numbers {
     public static int roundToInt(double value) {
         return kotlin.math.MathKt.roundToInt(value);

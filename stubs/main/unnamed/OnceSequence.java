@@ -1,8 +1,8 @@
+// Stand-in for kotlin.sequences.constrainOnce: a second iteration throws.
 package unnamed;
 
 import java.util.Iterator;
 
-// Stand-in for kotlin.sequences.constrainOnce: a second iteration throws.
 public final class OnceSequence implements kotlin.sequences.Sequence<Object> {
     public final kotlin.sequences.Sequence<Object> sequence;
 

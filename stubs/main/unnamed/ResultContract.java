@@ -1,11 +1,11 @@
+// Stand-in for androidx.activity.result.contract.ActivityResultContracts.RequestPermission (kind 11):
+// one permission in, a Boolean out.
 package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-// Stand-in for androidx.activity.result.contract.ActivityResultContracts.RequestPermission (kind 11):
-// one permission in, a Boolean out.
 public final class ResultContract {
     public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
     public static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";

@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stand-in for the LifecycleEventObserver that ActivityResultRegistry.register adds: the callback is live
 // from ON_START to ON_STOP, a result that came meanwhile is delivered at ON_START, ON_DESTROY unregisters.
+package unnamed;
+
 public final class ResultObserver {
     public final ActivityResultRegistry registry;
     public final String key;

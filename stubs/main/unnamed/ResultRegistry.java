@@ -1,5 +1,5 @@
+// Stand-in for androidx.activity.result.ActivityResultRegistry under the name MorseViewModel uses.
 package unnamed;
 
-// Stand-in for androidx.activity.result.ActivityResultRegistry under the name MorseViewModel uses.
 public abstract class ResultRegistry extends ActivityResultRegistry {
 }

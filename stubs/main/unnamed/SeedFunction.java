@@ -1,6 +1,6 @@
+// Stand-in for ActivityResultRegistry's request-code seed: a random code from 0x10000 up.
 package unnamed;
 
-// Stand-in for ActivityResultRegistry's request-code seed: a random code from 0x10000 up.
 public final class SeedFunction implements kotlin.jvm.functions.Function0<Object> {
     public final byte kind;
 

@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stand-in for androidx.activity.result.ActivityResultLauncher (as MorseViewModel builds it), which the
 // library draw code also names as its DrawContext (compile-only there).
+package unnamed;
+
 public final class SharedHandle {
     public final ActivityResultRegistry registry;
     public final String key;

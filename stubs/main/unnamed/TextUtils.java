@@ -1,10 +1,10 @@
+// Stand-in for kotlin.text's CharSequence helpers as MorseCode calls them.
 package unnamed;
 
 import java.util.List;
 
 import kotlin.text.StringsKt;
 
-// Stand-in for kotlin.text's CharSequence helpers as MorseCode calls them.
 public final class TextUtils {
     public static boolean endsWith(CharSequence text, CharSequence suffix) {
         return StringsKt.endsWith(text, suffix, false);

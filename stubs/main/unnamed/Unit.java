@@ -1,6 +1,6 @@
+// Stand-in for kotlin.Unit as the library lambdas name it.
 package unnamed;
 
-// Stand-in for kotlin.Unit as the library lambdas name it.
 public final class Unit {
     public static final Unit INSTANCE = new Unit();
 }

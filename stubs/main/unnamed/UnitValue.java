@@ -1,6 +1,6 @@
+// Stand-in for kotlin.Unit under the names the files use (both fields hold the one value).
 package unnamed;
 
-// Stand-in for kotlin.Unit under the names the files use (both fields hold the one value).
 public final class UnitValue {
     public static final UnitValue instance = new UnitValue();
     public static final UnitValue INSTANCE = instance;

@@ -1,6 +1,6 @@
+// Stand-in for the build's outlined string and hash helpers.
 package unnamed;
 
-// Stand-in for the build's outlined string and hash helpers.
 public final class d3 {
     public static int b(int value, int accumulator, int multiplier) {
         return (Integer.hashCode(value) + accumulator) * multiplier;

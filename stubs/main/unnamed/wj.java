@@ -1,10 +1,10 @@
+// Stand-in for kotlin.collections' toList and joinToString as the minified screens name them.
 package unnamed;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-// Stand-in for kotlin.collections' toList and joinToString as the minified screens name them.
 public final class wj {
     public static List G0(Iterable items) {
         return CollectionsKt.toList(items);

@@ -1,6 +1,6 @@
+// Stand-in for kotlin.ranges.IntRange, read as first and last (or e and f).
 package unnamed;
 
-/** A closed int range, read as first and last (or e and f). */
 public final class IntRange extends oa0 {
     public final int first;
     public final int last;

@@ -1,6 +1,6 @@
+// Stand-in for kotlin.ranges.IntProgression as the minified screens name it: e is the first value, f the last.
 package unnamed;
 
-/** An int progression: e is the first value, f the last. */
 public class ma0 {
     public final int e;
     public final int f;

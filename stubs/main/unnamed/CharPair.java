@@ -1,6 +1,6 @@
+// Stand-in for kotlin.Pair of two characters: a look-alike and the character it stands for.
 package unnamed;
 
-/** A pair of characters: a look-alike and the character it stands for. */
 public final class CharPair {
     public final char first;
     public final char second;

@@ -1,8 +1,8 @@
+// Stand-in for kotlin.collections.builders.MapBuilder: a map built once and then made read-only; size follows size().
 package unnamed;
 
 import java.util.LinkedHashMap;
 
-/** A map built once and then made read-only. The size field follows size(). */
 public final class LookupMap extends LinkedHashMap<String, String> {
     public static final LookupMap EMPTY = new LookupMap(0);
 
