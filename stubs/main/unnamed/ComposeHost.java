@@ -24,6 +24,8 @@ public final class ComposeHost {
         ComposeHost host = new ComposeHost(activity, root);
         current = host;
         MutableValueFlow.observer = Recomposer::invalidate;
+        // A pass scheduled for an earlier host's looper is gone with it.
+        Recomposer.pending.set(false);
         host.recompose();
         return host;
     }

@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 
 import com.morsecode.app.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ public class ReceiveTabTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_MICROPHONE, true);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.host.click("Receive");
+    }
+
+    @After
+    public void tearDown() {
+        activity.vm.lightSensor.stop();
     }
 
     void answer(int grant) {
