@@ -27,18 +27,14 @@ public final class xj {
         SettingsWidgets.hintText(text, modifier, c, changed);
     }
 
-    // defaults bit 3: no description, bit 4: enabled
     public static void p(String label, boolean checked, j40 onCheckedChange, String description, boolean enabled, g50 c,
             int changed, int defaults) {
-        SettingsWidgets.labeledSwitch(label, checked, onCheckedChange, (defaults & 8) != 0 ? null : description,
-                (defaults & 16) != 0 || enabled, c, changed, 0);
+        SettingsWidgets.labeledSwitch(label, checked, onCheckedChange, description, enabled, c, changed, defaults);
     }
 
-    // defaults bit 5: enabled
     public static void m(String label, int value, oa0 range, j40 onValueChange, j40 valueText, boolean enabled, g50 c,
             int changed, int defaults) {
-        SettingsWidgets.labeledSlider(label, value, range, onValueChange, valueText, (defaults & 32) != 0 || enabled, c,
-                changed, 0);
+        SettingsWidgets.labeledSlider(label, value, range, onValueChange, valueText, enabled, c, changed, defaults);
     }
 
     public static void i(List options, Object selected, j40 optionLabel, j40 onSelect, nk0 modifier, g50 c, int changed,
