@@ -82,6 +82,10 @@ public final class MorseDetector {
     }
 
     private void endRun(double duration) {
+        // Over 1 s is no Morse (a dash at 5 WPM is 720 ms) but the background changing.
+        if (duration > 1000.0) {
+            return;
+        }
         if (autoSpeed) {
             learn(duration);
         }

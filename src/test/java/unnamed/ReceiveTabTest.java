@@ -58,9 +58,29 @@ public class ReceiveTabTest {
         return activity.host.print();
     }
 
+    // 0.5 s of a microphone's digital silence, then room noise (uniform, 2% of full scale) that
+    // goes on under the samples from 1.5 s and for 3 s after them.
+    static short[] inRoomNoise(short[] signal) {
+        java.util.Random random = new java.util.Random(7);
+        short[] samples = new short[signal.length + 5 * 44100];
+        for (int i = 44100 / 2; i < samples.length; i++) {
+            int j = i - 3 * 44100 / 2;
+            samples[i] = (short) ((j >= 0 && j < signal.length ? signal[j] : 0) + random.nextInt(1311) - 655);
+        }
+        return samples;
+    }
+
+    // Waits for the last whole 10 ms frame of the samples.
+    void hearAll(short[] samples) throws InterruptedException {
+        for (int i = 0; i < 1000 && activity.vm.lightSensor.lastInput < (samples.length / 441 - 1) * 10.0; i++) {
+            Thread.sleep(10);
+        }
+    }
+
     @Test
-    public void microphoneToneIsDecoded() throws Exception {
-        Devices.microphone(Devices.morseAudio("... --- ...", 15, 600), false);
+    public void microphoneToneIsDecodedAndRoomNoiseIsNot() throws Exception {
+        short[] samples = inRoomNoise(Devices.morseAudio("... --- ...", 15, 600));
+        Devices.microphone(samples, false);
         activity.host.select("Source", "Microphone");
         activity.host.click("Start");
         answer(PackageManager.PERMISSION_GRANTED);
@@ -69,23 +89,23 @@ public class ReceiveTabTest {
         int wpm = state().decoder.estimatedWpm;
         assertTrue("speed " + wpm, wpm >= 12 && wpm <= 18);
         assertTrue(screen, screen.contains("Speed \u2248 " + wpm + " WPM"));
+        hearAll(samples);
+        assertEquals("SOS ", state().decoder.text);
+        assertEquals("", state().decoder.symbols);
+        assertEquals(wpm, state().decoder.estimatedWpm);
     }
 
     @Test
     public void aFixedToneAwayFromTheSignalHearsNothing() throws Exception {
-        // The app's own 600 Hz "SOS" at 15 WPM over a steady 1200 Hz hum that goes on after it.
-        short[] tone = PolicyDispatch.synthesizeTone(new Pattern("SOS", false).notes, 80.0, 600);
-        short[] samples = java.util.Arrays.copyOf(tone, tone.length + 3 * 44100);
-        for (int i = 0; i < samples.length; i++) {
-            samples[i] += (short) Math.round(300 * Math.sin(2 * Math.PI * 1200 * i / 44100.0));
-        }
-        Devices.microphone(samples, true);
+        // The app's own 600 Hz "SOS" at 15 WPM in room noise, heard at 1200 Hz.
+        short[] samples = inRoomNoise(PolicyDispatch.synthesizeTone(new Pattern("SOS", false).notes, 80.0, 600));
+        Devices.microphone(samples, false);
         activity.host.select("Source", "Microphone");
         activity.host.toggle("Find the tone automatically");
         activity.host.slide("Tone of the sender", 24);
         activity.host.click("Start");
         answer(PackageManager.PERMISSION_GRANTED);
-        Thread.sleep(3000);
+        hearAll(samples);
         assertTrue(state().active);
         assertEquals("", state().decoder.text);
     }

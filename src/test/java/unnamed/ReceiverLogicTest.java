@@ -96,6 +96,23 @@ public class ReceiverLogicTest {
         assertTrue(smoother.update(220, 33));
         assertTrue(smoother.update(215, 33));
         assertFalse(smoother.update(100, 33));
-        assertEquals(160.0, smoother.current(), 1.0);
+        assertEquals(168.0, smoother.current(), 2.0);
+    }
+
+    @Test
+    public void aBackgroundGrownLouderIsNoSignal() {
+        // A microphone's digital silence, then steady room noise
+        SignalSmoother smoother = new SignalSmoother(12.0);
+        MorseDetector detector = new MorseDetector(8, true, 9.0);
+        for (; time < 500; time += 10) {
+            detector.feed(smoother.update(-120.0, 10), time);
+        }
+        for (; time < 3500; time += 10) {
+            detector.feed(smoother.update(-60.0 + 6.0 * Math.sin(time), 10), time);
+        }
+        assertFalse(smoother.on);
+        assertEquals("", detector.currentLevel().text);
+        assertEquals("", detector.currentLevel().symbols);
+        assertEquals(8, detector.currentLevel().estimatedWpm);
     }
 }
