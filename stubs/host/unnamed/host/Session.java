@@ -1,6 +1,6 @@
 // Hosts the app under Robolectric: builds MainActivity on a phone with a torch camera and a microphone, prints the
 // screen, then runs one command per line of standard input (tap, type, toggle, slide, select, grant, deny, mic,
-// camera, wait, print), printing the screen after each, until input ends. Device lines come with their times.
+// camera, wait, restart, print), printing the screen after each, until input ends. Device lines come with their times.
 package unnamed.host;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
@@ -98,6 +98,12 @@ public class Session {
             case "wait":
                 waitFor(Long.parseLong(rest));
                 break;
+            case "restart":
+                // Closes the app and opens it again on the same phone, with the same app storage.
+                controller.pause().stop().destroy();
+                controller = Robolectric.buildActivity(MainActivity.class).setup();
+                ComposeHost.current.settle();
+                break;
             case "print":
                 break;
             case "grant":
@@ -116,7 +122,7 @@ public class Session {
                 break;
             default:
                 throw new IllegalArgumentException("Unknown command: " + word
-                        + " (tap, type, toggle, slide, select, grant, deny, mic FILE.wav, camera FILE, wait, print)");
+                        + " (tap, type, toggle, slide, select, grant, deny, mic FILE.wav, camera FILE, wait, restart, print)");
         }
     }
 
