@@ -1,15 +1,16 @@
 // Stand-ins for the phone's devices under Robolectric: a camera with a torch, camera frames, microphone audio, and what the
-// torch and the speaker did, with times.
+// torch, the speaker and the clipboard did, with times.
 //
 // API (tests and the start harness; call install() first, before the activity is built):
-//   install()                      clears the records below and starts watching the torch and the speaker.
+//   install()                      clears the records below and starts watching the torch, the speaker and the clipboard.
 //   addCamera(id, back, flash)     adds a camera (sensor 90°, YUV sizes 1280x720/640x480/320x240, 15-30 and 30-30 fps,
 //                                  exposure compensation -12..12); addTorchCamera() = addCamera("0", true, true).
 //   removeCamera(id)               takes a camera away: a torch switch then fails.
 //   torch                          list of Switch {on, uptimeMs (Robolectric clock), realMs (wall clock)}; torchOn(id) now.
 //   sound                          list of Sound {samples, toneHz (estimated, 0 for silence), uptimeMs, realMs, data}.
 //   paceAudio                      when set, a write blocks as long as its samples play (off: writes return at once).
-//   printer                        when set, gets one line per torch switch and sound write ("12345 ms torch on").
+//   printer                        when set, gets one line per torch switch, sound write and new clipboard text
+//                                  ("12345 ms torch on", "12345 ms clipboard \"... --- ...\"").
 //   frame(timeNs, luma)            hands the app's ImageReader listener one frame of that brightness (0-255) and waits
 //   frame(timeNs, centre, outside, scale)   until the frame is handled; the second form lights only the centre square
 //                                  whose side is scale × the shorter side. false when no camera reader is open.
@@ -26,6 +27,7 @@
 // follows that clock), DispatcherSlots.background = Dispatchers.getMain(), and idle the main looper (see SenderTest).
 package unnamed.host;
 
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.hardware.camera2.CameraCharacteristics;
@@ -125,6 +127,9 @@ public final class Devices {
             sound.add(s);
             print(s.uptimeMs + " ms sound " + s.samples + " samples" + (s.toneHz > 0 ? " at " + s.toneHz + " Hz" : " of silence"));
         });
+        ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
+        clipboard.addPrimaryClipChangedListener(() ->
+                print(SystemClock.uptimeMillis() + " ms clipboard \"" + clipboard.getPrimaryClip().getItemAt(0).getText() + "\""));
     }
 
     private static void print(String line) {
