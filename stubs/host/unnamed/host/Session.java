@@ -1,6 +1,7 @@
-// Hosts the app under Robolectric: builds MainActivity on a phone with a torch camera and a microphone, prints the
-// screen, then runs one command per line of standard input (tap, type, toggle, slide, select, grant, deny, mic,
-// camera, wait, restart, print), printing the screen after each, until input ends. Device lines come with their times.
+// Hosts the app under Robolectric: builds MainActivity on a phone with a torch camera, a microphone and a speaker that
+// plays its writes in real time, prints the screen, then runs one command per line of standard input (tap, type, toggle,
+// slide, select, grant, deny, mic, camera, wait, restart, print), printing the screen after each, until input ends.
+// Device lines come with their times.
 package unnamed.host;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
@@ -41,6 +42,7 @@ public class Session {
         shadowOf(packages).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
         shadowOf(packages).setSystemFeature(PackageManager.FEATURE_MICROPHONE, true);
         Devices.printer = System.out::println;
+        Devices.paceAudio = true;
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         ComposeHost.current.settle();
         show();
