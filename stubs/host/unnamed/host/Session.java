@@ -128,12 +128,14 @@ public class Session {
         }
     }
 
-    // Lets MS milliseconds pass: the main looper's clock moves in small steps while real threads run.
+    // Lets MS milliseconds pass: the main looper's clock follows the wall clock in small steps while real threads run.
     static void waitFor(long ms) throws InterruptedException {
-        for (long done = 0; done < ms; done += 10) {
-            long step = Math.min(10, ms - done);
-            Thread.sleep(step);
+        long start = System.nanoTime();
+        for (long done = 0; done < ms; ) {
+            Thread.sleep(Math.min(10, ms - done));
+            long step = Math.min(ms, (System.nanoTime() - start) / 1000000L) - done;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+            done += step;
         }
         ComposeHost.current.settle();
     }
