@@ -1,6 +1,7 @@
-// Hosts the app under Robolectric: builds MainActivity on a phone with a torch camera and a microphone, prints the
-// screen, then runs one command per line of standard input (tap, type, toggle, slide, select, grant, deny, mic,
-// camera, wait, print), printing the screen after each, until input ends. Device lines come with their times.
+// Hosts the app under Robolectric: builds MainActivity on a phone with a torch camera, a microphone and a speaker that
+// plays its writes in real time, prints the screen, then runs one command per line of standard input (tap, type, toggle,
+// slide, select, grant, deny, mic, camera, wait, restart, print), printing the screen after each, until input ends.
+// Device lines come with their times.
 package unnamed.host;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
@@ -41,6 +42,7 @@ public class Session {
         shadowOf(packages).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
         shadowOf(packages).setSystemFeature(PackageManager.FEATURE_MICROPHONE, true);
         Devices.printer = System.out::println;
+        Devices.paceAudio = true;
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         ComposeHost.current.settle();
         show();
@@ -98,6 +100,12 @@ public class Session {
             case "wait":
                 waitFor(Long.parseLong(rest));
                 break;
+            case "restart":
+                // Closes the app and opens it again on the same phone, with the same app storage.
+                controller.pause().stop().destroy();
+                controller = Robolectric.buildActivity(MainActivity.class).setup();
+                ComposeHost.current.settle();
+                break;
             case "print":
                 break;
             case "grant":
@@ -116,16 +124,18 @@ public class Session {
                 break;
             default:
                 throw new IllegalArgumentException("Unknown command: " + word
-                        + " (tap, type, toggle, slide, select, grant, deny, mic FILE.wav, camera FILE, wait, print)");
+                        + " (tap, type, toggle, slide, select, grant, deny, mic FILE.wav, camera FILE, wait, restart, print)");
         }
     }
 
-    // Lets MS milliseconds pass: the main looper's clock moves in small steps while real threads run.
+    // Lets MS milliseconds pass: the main looper's clock follows the wall clock in small steps while real threads run.
     static void waitFor(long ms) throws InterruptedException {
-        for (long done = 0; done < ms; done += 10) {
-            long step = Math.min(10, ms - done);
-            Thread.sleep(step);
+        long start = System.nanoTime();
+        for (long done = 0; done < ms; ) {
+            Thread.sleep(Math.min(10, ms - done));
+            long step = Math.min(ms, (System.nanoTime() - start) / 1000000L) - done;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+            done += step;
         }
         ComposeHost.current.settle();
     }
