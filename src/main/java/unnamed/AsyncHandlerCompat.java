@@ -10,6 +10,8 @@ import android.view.Choreographer;
 public abstract class AsyncHandlerCompat {
     public static final int zero = 0;
 
+    public static final HandlerExecutor executor;
+
     private static volatile Choreographer choreographer; // Not used
 
     static {
@@ -22,7 +24,7 @@ public abstract class AsyncHandlerCompat {
             result = new Failure(error);
         }
 
-        HandlerExecutor executor = (HandlerExecutor) (result instanceof Failure ? null : result);
+        executor = (HandlerExecutor) (result instanceof Failure ? null : result);
     }
 
     /**

@@ -13,8 +13,8 @@ public final class ComposeLambda implements SuspendFunction2 {
     public final Shape color;
     public final Brush brush;
     public final Paint paint;
-    public final short dirtyFlags;
-    public final short forcedFlags;
+    public final int dirtyFlags;
+    public final int forcedFlags;
 
     public ComposeLambda(
             Scope scope,
@@ -36,9 +36,8 @@ public final class ComposeLambda implements SuspendFunction2 {
         this.color = color;
         this.brush = brush;
         this.paint = paint;
-        // Both flag values are narrowed to short, so any bits above the low 16 are dropped.
-        this.dirtyFlags = (short) dirtyFlags;
-        this.forcedFlags = (short) forcedFlags;
+        this.dirtyFlags = dirtyFlags;
+        this.forcedFlags = forcedFlags;
     }
 
     @Override

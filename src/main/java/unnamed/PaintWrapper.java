@@ -22,7 +22,7 @@ public final class PaintWrapper {
      */
     public final int getStrokeCapIndex() {
         Paint.Cap strokeCap = this.paint.getStrokeCap();
-        int i = strokeCap == null ? -1 : p6.$SwitchMap$android$graphics$Paint$Style[strokeCap.ordinal()];
+        int i = strokeCap == null ? -1 : p6.$SwitchMap$android$graphics$Paint$Cap[strokeCap.ordinal()];
         if (i != 1) {
             if (i == 2) {
                 return 1;

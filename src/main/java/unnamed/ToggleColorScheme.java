@@ -36,9 +36,9 @@ public final class ToggleColorScheme {
         return checked ?
                 (enabled ?
                         this.checkedEnabledColor :
-                        this.uncheckedEnabledColor) :
+                        this.checkedDisabledColor) :
                 (enabled ?
-                        this.checkedBorderColor :
+                        this.uncheckedEnabledColor :
                         this.disabledBorderColor);
     }
 
