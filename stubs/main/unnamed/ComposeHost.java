@@ -12,7 +12,7 @@ public final class ComposeHost {
 
     public final Activity activity;
     public final n40 root;
-    public final g50 composer = new g50();
+    public final ComposerImpl composer = new ComposerImpl();
     int nested;
 
     ComposeHost(Activity activity, n40 root) {
@@ -91,28 +91,28 @@ public final class ComposeHost {
     public void click(String label) {
         UiNode n = find("button", label, "Button", "OutlinedButton", "IconButton", "ClickableRow", "Tab", "Flash");
         enabled(n);
-        g50.call0(n.onClick);
+        ComposerImpl.call0(n.onClick);
         settle();
     }
 
     public void type(String label, String text) {
         UiNode n = find("text field", label, "TextField");
         enabled(n);
-        g50.call1(n.onChange, text);
+        ComposerImpl.call1(n.onChange, text);
         settle();
     }
 
     public void toggle(String label) {
         UiNode n = find("switch", label, "Switch");
         enabled(n);
-        g50.call1(n.onChange, !n.checked);
+        ComposerImpl.call1(n.onChange, !n.checked);
         settle();
     }
 
     public void slide(String label, int value) {
         UiNode n = find("slider", label, "Slider");
         enabled(n);
-        g50.call1(n.onChange, Math.max(n.min, Math.min(n.max, value)));
+        ComposerImpl.call1(n.onChange, Math.max(n.min, Math.min(n.max, value)));
         settle();
     }
 
@@ -128,7 +128,7 @@ public final class ComposeHost {
             } catch (IllegalArgumentException none) {
                 throw e;
             }
-            g50.call0(tab.onClick);
+            ComposerImpl.call0(tab.onClick);
             settle();
             return;
         }
@@ -140,7 +140,7 @@ public final class ComposeHost {
             }
         }
         if (i < 0) throw new IllegalArgumentException("No option \"" + option + "\" in " + n.optionLabels);
-        g50.call1(n.onChange, n.options.get(i));
+        ComposerImpl.call1(n.onChange, n.options.get(i));
         settle();
     }
 }

@@ -1,14 +1,18 @@
-// Stand-in for Compose's Composer interface under the readable names the files use; g50 implements it.
+// Stand-in for Compose's Composer interface; ComposerImpl implements it.
 package unnamed;
 
 public interface Composer {
+    // The one empty-slot object rememberedValue gives for a new slot.
+    Object Empty = new Object() {
+        @Override
+        public String toString() {
+            return "Empty";
+        }
+    };
+
     boolean shouldExecute(int changed, boolean dirty);
 
-    boolean shouldRun(int changed, boolean dirty);
-
     void skipToGroupEnd();
-
-    void skip();
 
     void startReplaceGroup(int key);
 
@@ -21,4 +25,8 @@ public interface Composer {
     boolean changed(Object value);
 
     Object consume(Object local);
+
+    Composer startRestartGroup(int key);
+
+    RecomposeScope endRestartGroup();
 }

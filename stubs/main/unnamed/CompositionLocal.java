@@ -9,7 +9,7 @@ public class CompositionLocal {
     }
 
     public Object defaultValue() {
-        return defaultFactory instanceof kotlin.jvm.functions.Function0 ? g50.call0(defaultFactory) : defaultFactory;
+        return defaultFactory instanceof kotlin.jvm.functions.Function0 ? ComposerImpl.call0(defaultFactory) : defaultFactory;
     }
 
     public ProvidedValue provides(Object value) {

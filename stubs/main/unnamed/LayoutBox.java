@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class LayoutBox {
-    public static void render(Modifier modifier, GroupComposer composer, int changed) {
-        ((g50) composer).leaf("Image");
+    public static void render(Modifier modifier, Composer composer, int changed) {
+        ((ComposerImpl) composer).leaf("Image");
     }
 }

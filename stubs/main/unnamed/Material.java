@@ -7,24 +7,24 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class Material {
-    static g50 g(Composer c) {
-        return (g50) c;
+    static ComposerImpl g(Composer c) {
+        return (ComposerImpl) c;
     }
 
     // A node with content, in its own group.
     static UiNode box(String kind, int key, Object content, Composer c) {
-        g50 g = g(c);
+        ComposerImpl g = g(c);
         UiNode n = new UiNode(kind);
         g.start(key, n);
-        g50.content(content, c);
+        ComposerImpl.content(content, c);
         g.end();
         return n;
     }
 
     // One content slot in its own group.
-    static void slot(int key, Object content, g50 g) {
+    static void slot(int key, Object content, ComposerImpl g) {
         g.start(key, null);
-        g50.content(content, g);
+        ComposerImpl.content(content, g);
         g.end();
     }
 
@@ -102,7 +102,7 @@ public final class Material {
 
     // onSelect gets the Integer index of the tab
     public static void TabRow(List<String> labels, int selected, Object onSelect, Composer c) {
-        g50 g = g(c);
+        ComposerImpl g = g(c);
         UiNode row = new UiNode("Tabs");
         g.start(1010, row);
         for (int i = 0; i < labels.size(); i++) {
@@ -110,7 +110,7 @@ public final class Material {
             tab.label = labels.get(i);
             tab.checked = i == selected;
             int index = i;
-            tab.onClick = (Runnable) () -> g50.call1(onSelect, index);
+            tab.onClick = (Runnable) () -> ComposerImpl.call1(onSelect, index);
         }
         g.end();
     }
@@ -134,13 +134,13 @@ public final class Material {
         n.max = range.f;
         n.onChange = onValueChange;
         n.enabled = enabled;
-        Object text = valueText == null ? null : g50.call1(valueText, value);
+        Object text = valueText == null ? null : ComposerImpl.call1(valueText, value);
         if (text instanceof String) n.valueText = (String) text;
     }
 
     // optionLabel(option) gives an option's text (null: toString); onSelect gets the option
     public static void SingleChoice(String label, List options, Object selected, Object optionLabel, Object onSelect, Composer c) {
-        g50 g = g(c);
+        ComposerImpl g = g(c);
         if (label == null) {
             // the Text just before it names it ("Detection area")
             List<UiNode> siblings = g.parentNode().children;
@@ -153,14 +153,14 @@ public final class Material {
         n.options = new ArrayList<Object>(options);
         n.optionLabels = new ArrayList<>();
         for (Object o : options) {
-            n.optionLabels.add(optionLabel == null ? String.valueOf(o) : String.valueOf(g50.call1(optionLabel, o)));
+            n.optionLabels.add(optionLabel == null ? String.valueOf(o) : String.valueOf(ComposerImpl.call1(optionLabel, o)));
             if (o.equals(selected)) n.value = n.optionLabels.get(n.optionLabels.size() - 1);
         }
         n.onChange = onSelect;
     }
 
     public static void TopAppBar(Object title, Object navigationIcon, Object actions, Composer c) {
-        g50 g = g(c);
+        ComposerImpl g = g(c);
         g.start(1011, new UiNode("TopAppBar"));
         slot(1, navigationIcon, g);
         slot(2, title, g);
@@ -173,7 +173,7 @@ public final class Material {
     }
 
     public static void AlertDialog(Object onDismiss, Object confirmButton, Object icon, Object title, Object text, Composer c) {
-        g50 g = g(c);
+        ComposerImpl g = g(c);
         UiNode n = new UiNode("Dialog");
         n.onClick = onDismiss;
         g.start(1013, n);

@@ -14,13 +14,13 @@ public final class ProvidedValue {
 
     // Runs content with (composer, 0) while these locals are provided.
     public static void provide(ProvidedValue[] values, Object content, Object composer) {
-        g50 c = (g50) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         HashMap<Object, Object> map = new HashMap<>();
         for (ProvidedValue v : values) map.put(v.local, v.value);
         c.provided.add(map);
         try {
             c.start(201, null);
-            g50.content(content, c);
+            ComposerImpl.content(content, c);
             c.end();
         } finally {
             c.provided.remove(c.provided.size() - 1);

@@ -18,7 +18,7 @@ public final class RecomposeLambda implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ((PolicyDispatch) first).drawDrawable((Drawable) second, (GroupComposer) composer, ChangeFlags.update(flags | 1));
+        ((PolicyDispatch) first).drawDrawable((Drawable) second, (Composer) composer, ChangeFlags.update(flags | 1));
         return UnitValue.instance;
     }
 }

@@ -24,7 +24,7 @@ public final class Recomposer {
     // remember { mutableStateOf(initial) }
     public static SnapshotState rememberState(Object initial, Composer c) {
         Object v = c.rememberedValue();
-        if (v == Sentinels.empty) {
+        if (v == Composer.Empty) {
             v = new SnapshotState(initial);
             c.updateRememberedValue(v);
         }

@@ -13,7 +13,7 @@ object SuspendCalls {
 
     @JvmStatic fun coerceIn(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
 
-    @JvmStatic fun composableLambda(key: Int, block: Any?, composer: Composer) = km.M(key, block, composer as g50) as ComposableLambda
+    @JvmStatic fun composableLambda(key: Int, block: Any?, composer: Composer) = km.M(key, block, composer as ComposerImpl) as ComposableLambda
 
     @JvmStatic fun provideValues(values: Array<ProvidedValue>, content: SuspendFunction2, composer: Composer, flags: Int) {
         ProvidedValue.provide(values, content, composer)

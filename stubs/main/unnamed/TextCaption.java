@@ -6,6 +6,6 @@ public final class TextCaption {
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer c,
             int changed, int changed1, int defaults) {
         jl1.b(text, (nk0) modifier, color, fontSize, letterSpacing, fontWeight, lineHeight, overflow, softWrap, maxLines,
-                minLines, style, (g50) c, changed, changed1, defaults);
+                minLines, style, (ComposerImpl) c, changed, changed1, defaults);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class UiSupport {
     public static void column(Object modifier, yb horizontal, yb vertical, Object alignment, int maxItems, int maxLines,
             ComposableLambda content, Composer c, int changed, int defaults) {
-        g50 g = (g50) c;
+        ComposerImpl g = (ComposerImpl) c;
         g.start(1021, new UiNode("Row"));
         content.invoke(null, c, 0);
         g.end();

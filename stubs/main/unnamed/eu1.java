@@ -22,16 +22,16 @@ public final class eu1 {
         });
     }
 
-    public static void f(y30 onDismiss, tt properties, jm content, g50 c, int changed) {
+    public static void f(y30 onDismiss, tt properties, jm content, ComposerImpl c, int changed) {
         Material.Dialog(onDismiss, content, c);
     }
 
     // LaunchedEffect(key, block): the block runs on the main dispatcher while it stays remembered; a new key restarts it.
-    public static void j(n40 block, g50 c, Object key) {
-        boolean changed = c.h(key);
-        Object v = c.K();
-        if (changed || v == Sentinels.empty) {
-            c.d0(new Effect(block));
+    public static void j(n40 block, ComposerImpl c, Object key) {
+        boolean changed = c.changedInstance(key);
+        Object v = c.rememberedValue();
+        if (changed || v == Composer.Empty) {
+            c.updateRememberedValue(new Effect(block));
         }
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class g31 {
-    public static h31 a(yb arrangement, Object alignment, g50 c, int changed) {
+    public static h31 a(yb arrangement, Object alignment, ComposerImpl c, int changed) {
         return new h31(arrangement);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class il {
-    public static nk0 B(g50 c, nk0 modifier) {
+    public static nk0 B(ComposerImpl c, nk0 modifier) {
         return modifier;
     }
 

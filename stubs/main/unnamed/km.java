@@ -11,17 +11,17 @@ public final class km implements jm, ComposableLambda {
     }
 
     // Remembered per call site; the block is refreshed on every pass.
-    public static km M(int key, Object block, g50 c) {
-        Object v = c.K();
-        if (v == Sentinels.empty) {
+    public static km M(int key, Object block, ComposerImpl c) {
+        Object v = c.rememberedValue();
+        if (v == Composer.Empty) {
             v = new km(key, block);
-            c.d0(v);
+            c.updateRememberedValue(v);
         }
         ((km) v).block = block;
         return (km) v;
     }
 
-    public static void d(nk0 modifier, ok1 state, jm content, g50 c, int changed) {
+    public static void d(nk0 modifier, ok1 state, jm content, ComposerImpl c, int changed) {
         throw new UnsupportedOperationException();
     }
 
@@ -32,10 +32,10 @@ public final class km implements jm, ComposableLambda {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        g50 c = (g50) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.start(key, null);
         if (block instanceof n40 || block instanceof kotlin.jvm.functions.Function2) {
-            g50.content(block, c);
+            ComposerImpl.content(block, c);
         } else {
             three(null, c, changed);
         }
@@ -45,18 +45,18 @@ public final class km implements jm, ComposableLambda {
 
     @Override
     public Object invoke(Object value, Object composer, Object changed) {
-        g50 c = (g50) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.start(key, null);
         if (block instanceof Invokable3 || block instanceof kotlin.jvm.functions.Function3) {
             three(value, c, changed);
         } else {
-            g50.content(block, c);
+            ComposerImpl.content(block, c);
         }
         c.end();
         return UnitValue.instance;
     }
 
-    void three(Object value, g50 c, Object changed) {
+    void three(Object value, ComposerImpl c, Object changed) {
         if (block instanceof Invokable3) {
             ((Invokable3) block).invoke(value, c, changed);
         } else {

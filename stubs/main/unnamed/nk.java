@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class nk {
-    public static void h(ic1 state, nk0 modifier, o40 snackbar, g50 c, int changed) {
+    public static void h(ic1 state, nk0 modifier, o40 snackbar, ComposerImpl c, int changed) {
         Material.SnackbarHost(state.message, c);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class nl {
-    public static void g(nk0 modifier, jm content, g50 c, int changed) {
+    public static void g(nk0 modifier, jm content, ComposerImpl c, int changed) {
         Material.box("SelectionContainer", 1020, content, c);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class v70 {
-    public static void a(z70 icon, String contentDescription, nk0 modifier, long tint, g50 c, int changed, int defaults) {
+    public static void a(z70 icon, String contentDescription, nk0 modifier, long tint, ComposerImpl c, int changed, int defaults) {
         Material.Icon(icon, contentDescription, c);
     }
 }

@@ -28,43 +28,43 @@ public final class ComposeLambda2 implements n40 {
         byte kind = this.kind;
         kk0 modifier = kk0.a;
         sv nodeFactory = wd0.T;
-        p61 empty = fn.a;
+        Object empty = Composer.Empty;
         gp1 unit = gp1.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
             case 0:
-                eu1.f((y30) first, (tt) second, (jm) third, (g50) arg1, ik.d0(385));
+                eu1.f((y30) first, (tt) second, (jm) third, (ComposerImpl) arg1, ChangeFlags.update(385));
                 return unit;
             case 1:
                 nk0 baseModifier = (nk0) first;
                 ln0 state = (ln0) second;
                 jm content = (jm) third;
-                g50 composer = (g50) arg1;
+                ComposerImpl composer = (ComposerImpl) arg1;
                 int changed = (Integer) arg2;
                 // The body runs only when N returns true, and otherwise Q is called. For example,
                 // changed = 6 gives changed & 3 == 2, so N's second argument is false.
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    Object remembered = composer.K();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Object remembered = composer.rememberedValue();
                     // The StateLambda is built only when K returns the empty marker. Later passes
                     // reuse the stored object instead of allocating a new one.
                     if (remembered == empty) {
                         remembered = new StateLambda(state, (byte) 0);
-                        composer.d0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     nk0 boxModifier = n4.p(baseModifier, (j40) remembered);
                     wj0 measurePolicy = gf.c(t2.f, true);
-                    int compositeKey = Long.hashCode(composer.T);
-                    nv0 locals = composer.l();
+                    int compositeKey = Long.hashCode(composer.compoundKeyHash);
+                    nv0 locals = composer.currentCompositionLocalMap();
                     nk0 materialized = il.B(composer, boxModifier);
-                    composer.X();
+                    composer.startReusableNode();
                     // S decides whether k creates a node from nodeFactory or g0 is called. Both
                     // paths then receive the same five xf1 updates.
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
                     // The same xf1 order (A, z, B, then j, then y) appears in cases 1, 8, 9 and
                     // 11. Keep these sequences in step.
@@ -76,69 +76,69 @@ public final class ComposeLambda2 implements n40 {
                     // Content is emitted after the node's properties are set and before p(true)
                     // ends the block.
                     content.h(composer, 0);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                xj.w((String) first, (nk0) second, (n40) third, (g50) arg1, ik.d0(391));
+                xj.w((String) first, (nk0) second, (n40) third, (ComposerImpl) arg1, ChangeFlags.update(391));
                 return unit;
             case 3:
                 a4 target3 = (a4) first;
                 a9 spec3 = (a9) second;
                 jm content3 = (jm) third;
-                g50 composer3 = (g50) arg1;
-                un.a(target3, spec3, content3, composer3, ik.d0(1));
+                ComposerImpl composer3 = (ComposerImpl) arg1;
+                un.a(target3, spec3, content3, composer3, ChangeFlags.update(1));
                 return unit;
             case 4:
-                km.d((nk0) first, (ok1) second, (jm) third, (g50) arg1, ik.d0(385));
+                km.d((nk0) first, (ok1) second, (jm) third, (ComposerImpl) arg1, ChangeFlags.update(385));
                 return unit;
             case 5:
                 InputSource source = (InputSource) first;
                 MorseViewModel morseViewModel = (MorseViewModel) second;
                 je1 settings = (ln0) third;
-                g50 composer5 = (g50) arg1;
+                ComposerImpl composer5 = (ComposerImpl) arg1;
                 int changed5 = (Integer) arg2;
-                if (composer5.N(changed5 & 1, (changed5 & 3) != 2)) {
+                if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
                     if (source == InputSource.Camera) {
                         // Every branch opens a group with its own V key and ends it with p(false),
                         // including the empty else branches. This keeps both sides of each if
                         // structurally balanced.
-                        composer5.V(-2098744995);
-                        jl1.b("Detection area", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((mj0) composer5.j(oj0.a)).b.j, composer5, 6, 0, 131070);
+                        composer5.startReplaceGroup(-2098744995);
+                        jl1.b("Detection area", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((mj0) composer5.consume(oj0.a)).b.j, composer5, 6, 0, 131070);
                         List areas = wj.G0(DetectionArea.entries);
                         DetectionArea area = ((PlaybackConfig) settings.getValue()).detectionArea;
-                        Object areaLabelValue = composer5.K();
+                        Object areaLabelValue = composer5.rememberedValue();
                         if (areaLabelValue == empty) {
                             areaLabelValue = new StatelessLambda((byte) 16);
-                            composer5.d0(areaLabelValue);
+                            composer5.updateRememberedValue(areaLabelValue);
                         }
                         j40 areaLabel = (j40) areaLabelValue;
                         // h is called on every pass, before K. The callback is rebuilt when the
                         // view model changed or the slot is still empty.
-                        boolean viewModelChanged = composer5.h(morseViewModel);
-                        Object onAreaSelected = composer5.K();
+                        boolean viewModelChanged = composer5.changedInstance(morseViewModel);
+                        Object onAreaSelected = composer5.rememberedValue();
                         if (viewModelChanged || onAreaSelected == empty) {
                             onAreaSelected = new ViewModelLambda(morseViewModel, (byte) 2);
-                            composer5.d0(onAreaSelected);
+                            composer5.updateRememberedValue(onAreaSelected);
                         }
                         xj.i(areas, area, areaLabel, (j40) onAreaSelected, null, composer5, 384, 16);
-                        composer5.p(false);
+                        composer5.endReplaceGroup(false);
                     } else {
-                        composer5.V(-2098059864);
+                        composer5.startReplaceGroup(-2098059864);
                         boolean autoTone = ((PlaybackConfig) settings.getValue()).autoTone;
-                        boolean viewModelChanged2 = composer5.h(morseViewModel);
-                        Object onAutoTone = composer5.K();
+                        boolean viewModelChanged2 = composer5.changedInstance(morseViewModel);
+                        Object onAutoTone = composer5.rememberedValue();
                         if (viewModelChanged2 || onAutoTone == empty) {
                             onAutoTone = new ViewModelLambda(morseViewModel, (byte) 3);
-                            composer5.d0(onAutoTone);
+                            composer5.updateRememberedValue(onAutoTone);
                         }
                         xj.p("Find the tone automatically", autoTone, (j40) onAutoTone, null, false, composer5, 6, 24);
                         // The tone slider appears only when automatic tone is off. The empty else
                         // group keeps the group structure the same either way.
                         if (!((PlaybackConfig) settings.getValue()).autoTone) {
-                            composer5.V(-2097794101);
+                            composer5.startReplaceGroup(-2097794101);
                             // The tone slider moves in steps of 50 Hz.
                             int toneStep = ((PlaybackConfig) settings.getValue()).receiveToneHz / 50;
                             // Both oa0 bounds are receiveToneRange.e and .f divided by 50 with
@@ -146,64 +146,64 @@ public final class ComposeLambda2 implements n40 {
                             // receiveToneHz of 725 becomes step 14.
                             ma0 toneRange = PlaybackConfig.receiveToneRange;
                             oa0 toneSteps = new oa0(toneRange.e / 50, toneRange.f / 50, 1);
-                            boolean viewModelChanged3 = composer5.h(morseViewModel);
-                            Object onToneValue = composer5.K();
+                            boolean viewModelChanged3 = composer5.changedInstance(morseViewModel);
+                            Object onToneValue = composer5.rememberedValue();
                             if (viewModelChanged3 || onToneValue == empty) {
                                 onToneValue = new ViewModelLambda(morseViewModel, (byte) 4);
-                                composer5.d0(onToneValue);
+                                composer5.updateRememberedValue(onToneValue);
                             }
                             j40 onToneChange = (j40) onToneValue;
-                            Object toneLabel = composer5.K();
+                            Object toneLabel = composer5.rememberedValue();
                             if (toneLabel == empty) {
                                 toneLabel = new StatelessLambda((byte) 17);
-                                composer5.d0(toneLabel);
+                                composer5.updateRememberedValue(toneLabel);
                             }
                             xj.m("Tone of the sender", toneStep, toneSteps, onToneChange, (j40) toneLabel, false, composer5, 24582, 32);
-                            composer5.p(false);
+                            composer5.endReplaceGroup(false);
                         } else {
-                            composer5.V(-2097306874);
-                            composer5.p(false);
+                            composer5.startReplaceGroup(-2097306874);
+                            composer5.endReplaceGroup(false);
                         }
-                        composer5.p(false);
+                        composer5.endReplaceGroup(false);
                     }
                     // The speed controls follow the camera or audio section for both input
                     // sources.
                     boolean autoSpeed = ((PlaybackConfig) settings.getValue()).autoSpeed;
-                    boolean viewModelChanged4 = composer5.h(morseViewModel);
-                    Object onAutoSpeed = composer5.K();
+                    boolean viewModelChanged4 = composer5.changedInstance(morseViewModel);
+                    Object onAutoSpeed = composer5.rememberedValue();
                     if (viewModelChanged4 || onAutoSpeed == empty) {
                         onAutoSpeed = new ViewModelLambda(morseViewModel, (byte) 5);
-                        composer5.d0(onAutoSpeed);
+                        composer5.updateRememberedValue(onAutoSpeed);
                     }
                     xj.p("Automatic speed", autoSpeed, (j40) onAutoSpeed, "Follows the sender's speed (5–40 WPM). Turn off to use a fixed speed.", false, composer5, 3078, 16);
                     if (!((PlaybackConfig) settings.getValue()).autoSpeed) {
-                        composer5.V(-2096980258);
+                        composer5.startReplaceGroup(-2096980258);
                         // Unlike the tone slider, speed is passed through unscaled and uses
                         // wpmRange as it is.
                         int speed = ((PlaybackConfig) settings.getValue()).receiveWpm;
                         oa0 speedRange = PlaybackConfig.wpmRange;
-                        boolean viewModelChanged5 = composer5.h(morseViewModel);
-                        Object onSpeedValue = composer5.K();
+                        boolean viewModelChanged5 = composer5.changedInstance(morseViewModel);
+                        Object onSpeedValue = composer5.rememberedValue();
                         if (viewModelChanged5 || onSpeedValue == empty) {
                             onSpeedValue = new ViewModelLambda(morseViewModel, (byte) 6);
-                            composer5.d0(onSpeedValue);
+                            composer5.updateRememberedValue(onSpeedValue);
                         }
                         j40 onSpeedChange = (j40) onSpeedValue;
-                        Object speedLabel = composer5.K();
+                        Object speedLabel = composer5.rememberedValue();
                         if (speedLabel == empty) {
                             speedLabel = new StatelessLambda((byte) 18);
-                            composer5.d0(speedLabel);
+                            composer5.updateRememberedValue(speedLabel);
                         }
                         xj.m("Speed of the sender", speed, speedRange, onSpeedChange, (j40) speedLabel, false, composer5, 24582, 32);
-                        composer5.p(false);
+                        composer5.endReplaceGroup(false);
                     } else {
-                        composer5.V(-2096634298);
-                        composer5.p(false);
+                        composer5.startReplaceGroup(-2096634298);
+                        composer5.endReplaceGroup(false);
                     }
                     // The help text depends only on whether the source is the camera.
                     xj.l(source == InputSource.Camera ? "Point the square at the flashing light and hold the phone steady (lean it against something). A darker room and a slow sender (5–10 WPM) work best. The square turns yellow while the light is on." : "Hold the phone near the speaker. A quiet room works best. The tone is found automatically (300–1500 Hz); choose a fixed tone if other beeps or music disturb.", null, composer5, 0);
                 } else {
-                    composer5.Q();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 6:
@@ -222,15 +222,15 @@ public final class ComposeLambda2 implements n40 {
                 lastValue.e += consumed;
                 return unit;
             case 7:
-                nk.h((ic1) first, (nk0) second, (o40) third, (g50) arg1, ik.d0(7));
+                nk.h((ic1) first, (nk0) second, (o40) third, (ComposerImpl) arg1, ChangeFlags.update(7));
                 return unit;
             case 8:
                 ln0 valueState = (ln0) first;
                 qt0 controller = (qt0) second;
                 jm content8 = (jm) third;
-                g50 composer8 = (g50) arg1;
+                ComposerImpl composer8 = (ComposerImpl) arg1;
                 int changed8 = (Integer) arg2;
-                if (composer8.N(changed8 & 1, (changed8 & 3) != 2)) {
+                if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
                     // The modifier is tagged "Container" before the bound lambda is applied.
                     nk0 tagged = fr.n(modifier, "Container");
                     // This property reference reads ln0's getValue. The last string is the JVM
@@ -238,14 +238,14 @@ public final class ComposeLambda2 implements n40 {
                     qj1 valueProperty = new qj1(valueState, ln0.class, "value", "getValue()Ljava/lang/Object;", 0);
                     nk0 boundModifier = xj.P(tagged, new BoundLambda(valueProperty, controller, (byte) 14));
                     wj0 measurePolicy8 = gf.c(t2.f, true);
-                    int compositeKey8 = Long.hashCode(composer8.T);
-                    nv0 locals8 = composer8.l();
+                    int compositeKey8 = Long.hashCode(composer8.compoundKeyHash);
+                    nv0 locals8 = composer8.currentCompositionLocalMap();
                     nk0 materialized8 = il.B(composer8, boundModifier);
-                    composer8.X();
-                    if (composer8.S) {
-                        composer8.k(nodeFactory);
+                    composer8.startReusableNode();
+                    if (composer8.inserting) {
+                        composer8.createNode(nodeFactory);
                     } else {
-                        composer8.g0();
+                        composer8.useNode();
                     }
                     xf1.k(t2.A, composer8, measurePolicy8);
                     xf1.k(t2.z, composer8, locals8);
@@ -253,53 +253,53 @@ public final class ComposeLambda2 implements n40 {
                     xf1.j(composer8);
                     xf1.k(t2.y, composer8, materialized8);
                     content8.h(composer8, 0);
-                    composer8.p(true);
+                    composer8.endNode();
                 } else {
-                    composer8.Q();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             case 9:
                 EncodeResult encodeResult = (EncodeResult) second;
                 MorseViewModel morseViewModel2 = (MorseViewModel) third;
                 y30 secondAction9 = (y30) first;
-                g50 composer9 = (g50) arg1;
+                ComposerImpl composer9 = (ComposerImpl) arg1;
                 int changed9 = (Integer) arg2;
-                if (composer9.N(changed9 & 1, (changed9 & 3) != 2)) {
+                if (composer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
                     String output = encodeResult.output;
                     Collection skipped = encodeResult.skipped;
                     // When the output is empty, a placeholder line replaces the result content,
                     // and both buttons below are disabled.
                     if (output.length() == 0) {
-                        composer9.V(-1787485221);
+                        composer9.startReplaceGroup(-1787485221);
                         xj.l("The translation appears here.", null, composer9, 6);
-                        composer9.p(false);
+                        composer9.endReplaceGroup(false);
                     } else {
-                        composer9.V(-1787425918);
+                        composer9.startReplaceGroup(-1787425918);
                         nl.g(null, km.M(-855952082, new ContentLambda(encodeResult, (byte) 7), composer9), composer9, 48);
-                        composer9.p(false);
+                        composer9.endReplaceGroup(false);
                     }
                     // A message appears only when at least one input was skipped. The skipped
                     // items are joined with " " as the separator.
                     if (!skipped.isEmpty()) {
-                        composer9.V(-1787196177);
+                        composer9.startReplaceGroup(-1787196177);
                         String skippedMessage = d3.j("No Morse code for: ", wj.z0(skipped, " ", null, null, null, 62), " (skipped)");
-                        em1 messageStyle = ((mj0) composer9.j(oj0.a)).b.l;
+                        em1 messageStyle = ((mj0) composer9.consume(oj0.a)).b.l;
                         jl1.b(skippedMessage, null, xj.o0(composer9), 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer9, 0, 0, 131066);
-                        composer9.p(false);
+                        composer9.endReplaceGroup(false);
                     } else {
-                        composer9.V(-1787003667);
-                        composer9.p(false);
+                        composer9.startReplaceGroup(-1787003667);
+                        composer9.endReplaceGroup(false);
                     }
                     // The action row spaces its children 8.0f apart.
                     h31 rowPolicy = g31.a(new yb(8.0f, new SpacingLambda((byte) 0)), t2.o, composer9, 6);
-                    int compositeKey9 = Long.hashCode(composer9.T);
-                    nv0 locals9 = composer9.l();
+                    int compositeKey9 = Long.hashCode(composer9.compoundKeyHash);
+                    nv0 locals9 = composer9.currentCompositionLocalMap();
                     nk0 materialized9 = il.B(composer9, modifier);
-                    composer9.X();
-                    if (composer9.S) {
-                        composer9.k(nodeFactory);
+                    composer9.startReusableNode();
+                    if (composer9.inserting) {
+                        composer9.createNode(nodeFactory);
                     } else {
-                        composer9.g0();
+                        composer9.useNode();
                     }
                     xf1.k(t2.A, composer9, rowPolicy);
                     xf1.k(t2.z, composer9, locals9);
@@ -308,120 +308,120 @@ public final class ComposeLambda2 implements n40 {
                     xf1.k(t2.y, composer9, materialized9);
                     // The non-short-circuit | makes both h calls run on every pass. With ||, the
                     // second call would be skipped whenever the first returned true.
-                    boolean inputsChanged9 = composer9.h(morseViewModel2) | composer9.h(encodeResult);
-                    Object primaryAction9 = composer9.K();
+                    boolean inputsChanged9 = composer9.changedInstance(morseViewModel2) | composer9.changedInstance(encodeResult);
+                    Object primaryAction9 = composer9.rememberedValue();
                     if (inputsChanged9 || primaryAction9 == empty) {
                         primaryAction9 = new PairLambda(morseViewModel2, encodeResult, (byte) 4);
-                        composer9.d0(primaryAction9);
+                        composer9.updateRememberedValue(primaryAction9);
                     }
                     // Both buttons are enabled only when there is output to act on.
                     xj.q((y30) primaryAction9, null, output.length() > 0, null, null, null, null, eu1.m, composer9, 805306368, 506);
                     xj.f(secondAction9, null, output.length() > 0, null, null, null, null, null, eu1.n, composer9, 805306368, 506);
-                    composer9.p(true);
+                    composer9.endNode();
                 } else {
-                    composer9.Q();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             case 10:
-                if1.d((MorseViewModel) second, (String) third, (y30) first, (g50) arg1, ik.d0(1));
+                if1.d((MorseViewModel) second, (String) third, (y30) first, (ComposerImpl) arg1, ChangeFlags.update(1));
                 return unit;
             case 11:
                 DecodeResult decodeResult = (DecodeResult) first;
                 MorseViewModel morseViewModel3 = (MorseViewModel) second;
                 j40 resultCallback = (j40) third;
-                g50 composer11 = (g50) arg1;
+                ComposerImpl composer11 = (ComposerImpl) arg1;
                 int changed11 = (Integer) arg2;
-                if (composer11.N(changed11 & 1, (changed11 & 3) != 2)) {
+                if (composer11.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
                     String decoded = decodeResult.output;
                     int unknownCount = decodeResult.unknownCount;
                     // This mirrors case 9, with a decode result in place of an encode result.
                     if (decoded.length() == 0) {
-                        composer11.V(-1736983111);
+                        composer11.startReplaceGroup(-1736983111);
                         xj.l("The translation appears here.", null, composer11, 6);
-                        composer11.p(false);
+                        composer11.endReplaceGroup(false);
                     } else {
-                        composer11.V(-1736925513);
+                        composer11.startReplaceGroup(-1736925513);
                         nl.g(null, km.M(-1069759248, new ContentLambda(decodeResult, (byte) 8), composer11), composer11, 48);
-                        composer11.p(false);
+                        composer11.endReplaceGroup(false);
                     }
                     if (unknownCount > 0) {
-                        composer11.V(-1736751634);
+                        composer11.startReplaceGroup(-1736751634);
                         // The message is singular for exactly one unknown pattern. For example, 3
                         // gives "3 patterns are not known characters (*)."
                         String unknownMessage = unknownCount == 1 ? "1 pattern is not a known character (*)." : unknownCount + " patterns are not known characters (*).";
-                        em1 messageStyle11 = ((mj0) composer11.j(oj0.a)).b.l;
+                        em1 messageStyle11 = ((mj0) composer11.consume(oj0.a)).b.l;
                         jl1.b(unknownMessage, null, xj.o0(composer11), 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle11, composer11, 0, 0, 131066);
-                        composer11.p(false);
+                        composer11.endReplaceGroup(false);
                     } else {
-                        composer11.V(-1736621589);
-                        composer11.p(false);
+                        composer11.startReplaceGroup(-1736621589);
+                        composer11.endReplaceGroup(false);
                     }
                     h31 rowPolicy11 = g31.a(new yb(8.0f, new SpacingLambda((byte) 0)), t2.o, composer11, 6);
-                    int compositeKey11 = Long.hashCode(composer11.T);
-                    nv0 locals11 = composer11.l();
+                    int compositeKey11 = Long.hashCode(composer11.compoundKeyHash);
+                    nv0 locals11 = composer11.currentCompositionLocalMap();
                     nk0 materialized11 = il.B(composer11, modifier);
-                    composer11.X();
-                    if (composer11.S) {
-                        composer11.k(nodeFactory);
+                    composer11.startReusableNode();
+                    if (composer11.inserting) {
+                        composer11.createNode(nodeFactory);
                     } else {
-                        composer11.g0();
+                        composer11.useNode();
                     }
                     xf1.k(t2.A, composer11, rowPolicy11);
                     xf1.k(t2.z, composer11, locals11);
                     xf1.k(t2.B, composer11, compositeKey11);
                     xf1.j(composer11);
                     xf1.k(t2.y, composer11, materialized11);
-                    boolean inputsChanged11 = composer11.h(morseViewModel3) | composer11.h(decodeResult);
-                    Object primaryAction11 = composer11.K();
+                    boolean inputsChanged11 = composer11.changedInstance(morseViewModel3) | composer11.changedInstance(decodeResult);
+                    Object primaryAction11 = composer11.rememberedValue();
                     if (inputsChanged11 || primaryAction11 == empty) {
                         primaryAction11 = new PairLambda(morseViewModel3, decodeResult, (byte) 5);
-                        composer11.d0(primaryAction11);
+                        composer11.updateRememberedValue(primaryAction11);
                     }
                     xj.q((y30) primaryAction11, null, decoded.length() > 0, null, null, null, null, eu1.t, composer11, 805306368, 506);
                     // The callback is checked with f and the result with h. The | keeps both calls
                     // running on every pass.
-                    boolean callbackChanged = composer11.f(resultCallback) | composer11.h(decodeResult);
-                    Object secondAction11 = composer11.K();
+                    boolean callbackChanged = composer11.changed(resultCallback) | composer11.changedInstance(decodeResult);
+                    Object secondAction11 = composer11.rememberedValue();
                     if (callbackChanged || secondAction11 == empty) {
                         // This PairLambda is built without a kind byte, unlike the other actions
                         // in this method.
                         secondAction11 = new PairLambda(resultCallback, decodeResult);
-                        composer11.d0(secondAction11);
+                        composer11.updateRememberedValue(secondAction11);
                     }
                     xj.f((y30) secondAction11, null, decoded.length() > 0, null, null, null, null, null, eu1.u, composer11, 805306368, 506);
-                    composer11.p(true);
+                    composer11.endNode();
                 } else {
-                    composer11.Q();
+                    composer11.skipToGroupEnd();
                 }
                 return unit;
             default:
                 zt1 effectOwner = (zt1) first;
                 dn layout = (dn) second;
                 jm contentDefault = (jm) third;
-                g50 composerDefault = (g50) arg1;
+                ComposerImpl composerDefault = (ComposerImpl) arg1;
                 int changedDefault = (Integer) arg2;
-                if (composerDefault.N(changedDefault & 1, (changedDefault & 3) != 2)) {
+                if (composerDefault.shouldExecute(changedDefault & 1, (changedDefault & 3) != 2)) {
                     // One key is read once and shared by both effects and by layout.a.
                     a4 effectKey = effectOwner.e;
                     // Each effect is rebuilt when the owner changes or when its slot is empty.
                     // Both are registered before layout.a emits the content.
-                    boolean ownerChanged = composerDefault.h(effectOwner);
-                    Object firstEffect = composerDefault.K();
+                    boolean ownerChanged = composerDefault.changedInstance(effectOwner);
+                    Object firstEffect = composerDefault.rememberedValue();
                     if (ownerChanged || firstEffect == empty) {
                         firstEffect = new EffectLambda(effectOwner, null, (byte) 0);
-                        composerDefault.d0(firstEffect);
+                        composerDefault.updateRememberedValue(firstEffect);
                     }
                     eu1.j((n40) firstEffect, composerDefault, effectKey);
-                    boolean ownerChanged2 = composerDefault.h(effectOwner);
-                    Object secondEffect = composerDefault.K();
+                    boolean ownerChanged2 = composerDefault.changedInstance(effectOwner);
+                    Object secondEffect = composerDefault.rememberedValue();
                     if (ownerChanged2 || secondEffect == empty) {
                         secondEffect = new EffectLambda(effectOwner, null, (byte) 1);
-                        composerDefault.d0(secondEffect);
+                        composerDefault.updateRememberedValue(secondEffect);
                     }
                     eu1.j((n40) secondEffect, composerDefault, effectKey);
                     layout.a(effectKey, contentDefault, composerDefault, 0);
                 } else {
-                    composerDefault.Q();
+                    composerDefault.skipToGroupEnd();
                 }
                 return unit;
         }

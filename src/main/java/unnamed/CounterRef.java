@@ -1,6 +1,6 @@
 package unnamed;
 
-// Adjusts a counter on the target: kind 0 targets a g50, any other kind an nd1.
+// Adjusts a counter on the target: kind 0 targets a ComposerImpl, any other kind an nd1.
 public final class CounterRef {
     public final byte kind;
     public final Object target;
@@ -19,7 +19,7 @@ public final class CounterRef {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((g50) target).A--;
+                ((ComposerImpl) target).childrenComposing--;
                 return;
             default:
                 ((nd1) target).k--;
@@ -28,14 +28,14 @@ public final class CounterRef {
     }
 
     /**
-     * Kind 0 adjusts g50.A, and every other kind adjusts nd1.k.
+     * Kind 0 adjusts ComposerImpl.A, and every other kind adjusts nd1.k.
      */
     public final void increment() {
         byte kind = this.kind;
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((g50) target).A++;
+                ((ComposerImpl) target).childrenComposing++;
                 return;
             default:
                 ((nd1) target).k++;

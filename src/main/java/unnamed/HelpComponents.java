@@ -3,12 +3,12 @@ package unnamed;
 // Pieces of the Help sections: a paragraph, a timing bar and a Morse example.
 public final class HelpComponents {
 
-    public static void paragraph(String text, g50 composer, int changed) {
+    public static void paragraph(String text, ComposerImpl composer, int changed) {
         Material.Text(text, composer);
     }
 
     // A bar of units cells: filled while the signal is on, open for a gap.
-    public static void timingRow(String label, int units, boolean signal, g50 composer, int changed) {
+    public static void timingRow(String label, int units, boolean signal, ComposerImpl composer, int changed) {
         String bar = (signal ? "\u25a0" : "\u25a1").repeat(units) + " " + units + (units == 1 ? " unit" : " units");
         Material.Row((n40) (c, f) -> {
             Material.Text(label, (Composer) c);
@@ -18,7 +18,7 @@ public final class HelpComponents {
     }
 
     // The sample's Morse as the app sends it; a prosign like <SOS> is one symbol, so it has no letter gaps.
-    public static void exampleRow(String sample, String caption, g50 composer, int changed) {
+    public static void exampleRow(String sample, String caption, ComposerImpl composer, int changed) {
         String morse = MorseCode.decode(sample).output.replace('.', '\u00b7').replace('-', '\u2212');
         Material.Row((n40) (c, f) -> {
             Material.Text(morse, true, (Composer) c);

@@ -17,7 +17,7 @@ public final class LayoutLambda implements SuspendFunction2 {
         int i = (Integer) p2;
         // Bit 0 of the change flags, together with whether the low two bits equal 2, decides
         // whether the body runs or the composer skips.
-        if (composer.shouldRun(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             Logger startSpec = new Logger((byte) 0);
             Dimension startDimension = new Dimension(8.0f, startSpec);
             Logger endSpec = new Logger((byte) 0);
@@ -30,7 +30,7 @@ public final class LayoutLambda implements SuspendFunction2 {
             Components.layout(null, startDimension, endDimension, null, 0, 0,
                     SuspendCalls.composableLambda(879927511, new ContentLambda(layoutDirection, content, (byte) 1), composer), composer, 1572864, 57);
         } else {
-            composer.skip();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -50,7 +50,7 @@ public final class MorseApp implements n40 {
 
     @Override
     public final Object h(Object composerArg, Object changed) {
-        g50 c = (g50) composerArg;
+        ComposerImpl c = (ComposerImpl) composerArg;
         SnapshotState settings = Recomposer.collectAsState(vm.settingsState, c);
         SnapshotState draft = Recomposer.collectAsState(vm.draftState, c);
         SnapshotState receiver = Recomposer.collectAsState(vm.lightSensor.uiState, c);
@@ -76,57 +76,57 @@ public final class MorseApp implements n40 {
 
         if (flash) {
             // The whole screen is the signal: white while on, black while off; a tap stops sending.
-            c.V(1951150001);
+            c.startReplaceGroup(1951150001);
             Material.FilledBox(event.on ? 0xFFFFFFFFL : 0xFF000000L, (y30) () -> {
                 vm.sender.stop();
                 return gp1.a;
             }, c);
-            c.p(false);
+            c.endReplaceGroup(false);
             return gp1.a;
         }
 
-        c.V(1951150002);
+        c.startReplaceGroup(1951150002);
         int at = (Integer) screen.getValue();
         topBar(at, c);
         if (at == 0) {
-            c.V(1951150003);
+            c.startReplaceGroup(1951150003);
             int selected = (Integer) tab.getValue();
             Material.TabRow(TABS, selected, (ValueChange) index -> {
                 tab.setValue(index);
                 return gp1.a;
             }, c);
             if (selected == 0) {
-                c.V(1951150004);
+                c.startReplaceGroup(1951150004);
                 sendTab((String) draft.getValue(), settings, event, c);
-                c.p(false);
+                c.endReplaceGroup(false);
             } else if (selected == 1) {
-                c.V(1951150005);
+                c.startReplaceGroup(1951150005);
                 receiveTab(config, status, settings, receiver, c);
-                c.p(false);
+                c.endReplaceGroup(false);
             } else {
-                c.V(1951150006);
+                c.startReplaceGroup(1951150006);
                 helpTab(c);
-                c.p(false);
+                c.endReplaceGroup(false);
             }
-            c.p(false);
+            c.endReplaceGroup(false);
         } else if (at == 1) {
-            c.V(1951150007);
+            c.startReplaceGroup(1951150007);
             SettingsWidgets.labeledSwitch("Keep the screen on", config.keepScreenOn, new SettingsLambda(vm, (byte) 14),
                     "While sending or receiving.", true, c, 0, 0);
             Material.Text("Version " + vm.appVersion, c);
             Material.ClickableRow(go(2), new MorseHelpContent((byte) 29), c);
-            c.p(false);
+            c.endReplaceGroup(false);
         } else {
-            c.V(1951150008);
+            c.startReplaceGroup(1951150008);
             Material.Text("Your settings and your message (the draft) are kept only on this device, in the app's own storage.", c);
             Material.Text("The camera and the microphone are used only while you receive, from Start to Stop. Their pictures and sound are read on the device and not kept.", c);
             Material.Text("Copy puts text on the clipboard only when you tap it.", c);
             Material.Text("Nothing is sent anywhere: the app has no internet access.", c);
-            c.p(false);
+            c.endReplaceGroup(false);
         }
         Material.SnackbarHost((String) snackbar.getValue(), c);
         if (vm.uiState != null && vm.uiState.permissionDenied) {
-            c.V(1951150009);
+            c.startReplaceGroup(1951150009);
             y30 close = () -> {
                 vm.uiState = null;
                 Recomposer.invalidate();
@@ -136,9 +136,9 @@ public final class MorseApp implements n40 {
                 Material.Button("Close", true, close, (Composer) cc);
                 return gp1.a;
             }, new MorseHelpContent((byte) 19), new MorseHelpContent((byte) 20), new MorseHelpContent((byte) 21), c);
-            c.p(false);
+            c.endReplaceGroup(false);
         }
-        c.p(false);
+        c.endReplaceGroup(false);
         return gp1.a;
     }
 
@@ -150,7 +150,7 @@ public final class MorseApp implements n40 {
         };
     }
 
-    void topBar(int at, g50 c) {
+    void topBar(int at, ComposerImpl c) {
         n40 title = at == 0 ? (cc, f) -> {
             Material.Text("Morse Code", (Composer) cc);
             return gp1.a;
@@ -166,7 +166,7 @@ public final class MorseApp implements n40 {
         Material.TopAppBar(title, back, actions, c);
     }
 
-    void sendTab(String text, SnapshotState settings, Event event, g50 c) {
+    void sendTab(String text, SnapshotState settings, Event event, ComposerImpl c) {
         boolean sending = event.sending;
         Material.TextField(text, new ViewModelLambda(vm, (byte) 7), new MorseHelpContent((byte) 26), c);
         // Not just "Send", which is the tab's name.
@@ -196,7 +196,7 @@ public final class MorseApp implements n40 {
         return source == InputSource.Camera ? vm.hasCameraFeature : vm.hasMicrophoneFeature;
     }
 
-    void receiveTab(PlaybackConfig config, StateValue status, SnapshotState settings, SnapshotState receiver, g50 c) {
+    void receiveTab(PlaybackConfig config, StateValue status, SnapshotState settings, SnapshotState receiver, ComposerImpl c) {
         InputSource source = config.receiveSource;
         boolean running = status.active;
         // A source the device lacks cannot be chosen, and the tab says so.
@@ -208,14 +208,14 @@ public final class MorseApp implements n40 {
             return gp1.a;
         }, c);
         if (!vm.hasCameraFeature) {
-            c.V(1951150010);
+            c.startReplaceGroup(1951150010);
             Material.Text("This device has no camera.", c);
-            c.p(false);
+            c.endReplaceGroup(false);
         }
         if (!vm.hasMicrophoneFeature) {
-            c.V(1951150014);
+            c.startReplaceGroup(1951150014);
             Material.Text("This device has no microphone.", c);
-            c.p(false);
+            c.endReplaceGroup(false);
         }
         Material.Button(running ? "Stop" : "Start", running || has(source), (y30) () -> {
             if (running) {
@@ -226,29 +226,29 @@ public final class MorseApp implements n40 {
             return gp1.a;
         }, c);
         if (status.message != null) {
-            c.V(1951150011);
+            c.startReplaceGroup(1951150011);
             Material.Text(status.message, c);
-            c.p(false);
+            c.endReplaceGroup(false);
         }
         if (running) {
-            c.V(1951150012);
+            c.startReplaceGroup(1951150012);
             Material.Text("Signal: " + (status.signalOn ? "on" : "off"), c);
             Material.Text("Level " + Math.round(status.inputLevel * 100) + " %, threshold " + Math.round(status.threshold * 100)
                     + " %" + (status.strongSignal ? ", strong signal" : ""), c);
             Object preview = vm.lightSensor.pendingHint.getValue();
             if (preview instanceof Bitmap) {
                 // The camera square: the centre of the picture, marked while the light is on.
-                c.V(1951150015);
+                c.startReplaceGroup(1951150015);
                 Material.Text(status.signalOn ? "Camera square: light on" : "Camera square", c);
                 PolicyDispatch.BASE.drawDrawable(new BitmapDrawable(vm.activity.getResources(), (Bitmap) preview), c, 0);
-                c.p(false);
+                c.endReplaceGroup(false);
             }
             if (source == InputSource.Microphone && status.toneHz > 0) {
-                c.V(1951150013);
+                c.startReplaceGroup(1951150013);
                 Material.Text("Tone found: " + status.toneHz + " Hz", c);
-                c.p(false);
+                c.endReplaceGroup(false);
             }
-            c.p(false);
+            c.endReplaceGroup(false);
         }
         Material.Column(new MorseSettingsLambda(config.autoSpeed, vm, receiver), c);
         Material.Column(new ComposeLambda2(source, vm, settings, (byte) 5), c);
@@ -270,7 +270,7 @@ public final class MorseApp implements n40 {
         }
     }
 
-    void helpTab(g50 c) {
+    void helpTab(ComposerImpl c) {
         for (int i = 0; i < HELP_TITLES.length; i++) {
             xj.w(HELP_TITLES[i], null, new MorseHelpContent((byte) (6 + i)), c, 0);
         }

@@ -28,7 +28,7 @@ public final class MorseSettingsLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        SoundLoader empty = Sentinels.empty;
+        Object empty = Composer.Empty;
         UnitValue unit = UnitValue.instance;
         State state = this.state;
         MorseViewModel device = this.device;

@@ -127,7 +127,7 @@ public final class PolicyDispatch implements ScalePolicy, EqualityPolicy, Window
         Numbers.placeCenter(i, sizes, positions, false);
     }
 
-    public void drawDrawable(Drawable drawable, GroupComposer composer, int i) {
+    public void drawDrawable(Drawable drawable, Composer composer, int i) {
         composer.startRestartGroup(257732500);
         // Bit 4 marks a changed drawable and bit 2 an unchanged one, combined with the caller's
         // flags. The body is skipped only when nothing changed and bit 1 is clear.
@@ -137,7 +137,7 @@ public final class PolicyDispatch implements ScalePolicy, EqualityPolicy, Window
             boolean changed = composer.changed(drawable);
             Object remembered = composer.rememberedValue();
             // The draw lambda is rebuilt only when the drawable changes or nothing is cached yet.
-            if (changed || remembered == ComposerDefaults.EMPTY) {
+            if (changed || remembered == Composer.Empty) {
                 remembered = new CapturedLambda(drawable, (byte) 13);
                 composer.updateRememberedValue(remembered);
             }

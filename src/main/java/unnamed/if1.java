@@ -8,15 +8,15 @@ public final class if1 {
      * message; any other text goes to the Morse card (kind 9), whose second button runs action.
      * Empty text gives an empty Morse card, which shows the placeholder.
      */
-    public static void d(MorseViewModel vm, String text, y30 action, g50 composer, int changed) {
+    public static void d(MorseViewModel vm, String text, y30 action, ComposerImpl composer, int changed) {
         if (isMorse(text)) {
-            composer.V(-1403425531);
+            composer.startReplaceGroup(-1403425531);
             new ComposeLambda2(MorseCode.toMorse(text), vm, new ViewModelLambda(vm, (byte) 7), (byte) 11).h(composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup(false);
         } else {
-            composer.V(-1403372230);
+            composer.startReplaceGroup(-1403372230);
             new ComposeLambda2(MorseCode.decode(text), vm, action).h(composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup(false);
         }
     }
 

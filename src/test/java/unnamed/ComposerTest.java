@@ -26,12 +26,12 @@ public class ComposerTest {
         SnapshotState[] state = new SnapshotState[1];
         List<Object> seen = new ArrayList<>();
         n40 root = (c, flags) -> {
-            g50 g = (g50) c;
-            boolean changed = g.h(key[0]);
-            Object v = g.K();
-            if (changed || v == Sentinels.empty) {
+            ComposerImpl g = (ComposerImpl) c;
+            boolean changed = g.changedInstance(key[0]);
+            Object v = g.rememberedValue();
+            if (changed || v == Composer.Empty) {
                 v = new Object();
-                g.d0(v);
+                g.updateRememberedValue(v);
             }
             seen.add(v);
             state[0] = Recomposer.rememberState(0, g);

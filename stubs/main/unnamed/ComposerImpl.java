@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer (ComposerImpl) under its minified name: every pass runs from the root,
+// Stand-in for Compose's ComposerImpl: every pass runs from the root,
 // remembered values live in slots keyed by group path (key + occurrence), widgets record a UiNode tree.
 package unnamed;
 
@@ -12,13 +12,13 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-public final class g50 implements Composer, GroupComposer {
-    // inserting: every pass builds a fresh node tree
-    public boolean S = true;
-    // compound key hash of the current group
-    public long T;
+public final class ComposerImpl implements Composer {
+    // every pass builds a fresh node tree
+    public boolean inserting = true;
+    // of the current group
+    public long compoundKeyHash;
     // derived-state counter (CounterRef)
-    public int A;
+    public int childrenComposing;
 
     static final class Frame {
         final String path;
@@ -100,14 +100,14 @@ public final class g50 implements Composer, GroupComposer {
         Frame f = new Frame(parent.path + '/' + key + (n == 0 ? "" : "#" + n));
         next.put(f.path, f.slots);
         frames.push(f);
-        T = f.path.hashCode();
+        compoundKeyHash = f.path.hashCode();
         if (node != null) attach(node);
     }
 
     public void end() {
         Frame f = frames.pop();
         if (f.node != null) nodes.pop();
-        T = frames.peek().path.hashCode();
+        compoundKeyHash = frames.peek().path.hashCode();
     }
 
     void attach(UiNode node) {
@@ -152,82 +152,9 @@ public final class g50 implements Composer, GroupComposer {
         return ((kotlin.jvm.functions.Function1<Object, Object>) f).invoke(value);
     }
 
-    public boolean N(int changed, boolean dirty) {
-        return true;
-    }
-
-    public void Q() {
-    }
-
-    public void V(int key) {
-        start(key, null);
-    }
-
-    public void p(boolean isNode) {
-        end();
-    }
-
-    public Object K() {
-        Frame f = frames.peek();
-        List<Object> old = prev.get(f.path);
-        int i = f.slots.size();
-        Object v = old != null && i < old.size() ? old.get(i) : Sentinels.empty;
-        f.slots.add(v);
-        return v;
-    }
-
-    public void d0(Object value) {
-        ArrayList<Object> slots = frames.peek().slots;
-        slots.set(slots.size() - 1, value);
-    }
-
-    // changedInstance: by identity
-    public boolean h(Object value) {
-        if (K() == value) return false;
-        d0(value);
-        return true;
-    }
-
-    // changed: by equals
-    public boolean f(Object value) {
-        Object old = K();
-        if (old != Sentinels.empty && Objects.equals(old, value)) return false;
-        d0(value);
-        return true;
-    }
-
-    public Object j(Object local) {
-        for (int i = provided.size() - 1; i >= 0; i--) {
-            if (provided.get(i).containsKey(local)) return provided.get(i).get(local);
-        }
-        return ((CompositionLocal) local).defaultValue();
-    }
-
-    public nv0 l() {
-        return new nv0();
-    }
-
-    // startReusableNode / createNode / useNode: the node opens in a group that p(true) closes
-    public void X() {
-        start(125, null);
-    }
-
-    public void k(sv factory) {
-        attach(new UiNode("Layout"));
-    }
-
-    public void g0() {
-        attach(new UiNode("Layout"));
-    }
-
     @Override
     public boolean shouldExecute(int changed, boolean dirty) {
-        return N(changed, dirty);
-    }
-
-    @Override
-    public boolean shouldRun(int changed, boolean dirty) {
-        return N(changed, dirty);
+        return true;
     }
 
     @Override
@@ -235,48 +162,85 @@ public final class g50 implements Composer, GroupComposer {
     }
 
     @Override
-    public void skip() {
-    }
-
-    @Override
     public void startReplaceGroup(int key) {
-        V(key);
+        start(key, null);
     }
 
     @Override
     public void endReplaceGroup(boolean isNode) {
-        p(isNode);
+        end();
+    }
+
+    public void endNode() {
+        end();
     }
 
     @Override
     public Object rememberedValue() {
-        return K();
+        Frame f = frames.peek();
+        List<Object> old = prev.get(f.path);
+        int i = f.slots.size();
+        Object v = old != null && i < old.size() ? old.get(i) : Composer.Empty;
+        f.slots.add(v);
+        return v;
     }
 
     @Override
     public void updateRememberedValue(Object value) {
-        d0(value);
+        ArrayList<Object> slots = frames.peek().slots;
+        slots.set(slots.size() - 1, value);
     }
 
+    // by identity
+    public boolean changedInstance(Object value) {
+        if (rememberedValue() == value) return false;
+        updateRememberedValue(value);
+        return true;
+    }
+
+    // by equals
     @Override
     public boolean changed(Object value) {
-        return h(value);
+        Object old = rememberedValue();
+        if (old != Composer.Empty && Objects.equals(old, value)) return false;
+        updateRememberedValue(value);
+        return true;
     }
 
     @Override
     public Object consume(Object local) {
-        return j(local);
+        for (int i = provided.size() - 1; i >= 0; i--) {
+            if (provided.get(i).containsKey(local)) return provided.get(i).get(local);
+        }
+        return ((CompositionLocal) local).defaultValue();
+    }
+
+    public nv0 currentCompositionLocalMap() {
+        return new nv0();
+    }
+
+    // The node opens in a group that endNode closes.
+    public void startReusableNode() {
+        start(125, null);
+    }
+
+    public void createNode(sv factory) {
+        attach(new UiNode("Layout"));
+    }
+
+    public void useNode() {
+        attach(new UiNode("Layout"));
     }
 
     @Override
-    public GroupComposer startRestartGroup(int key) {
-        V(key);
+    public Composer startRestartGroup(int key) {
+        startReplaceGroup(key);
         return this;
     }
 
     @Override
     public RecomposeScope endRestartGroup() {
-        p(false);
+        endReplaceGroup(false);
         return null;
     }
 }
