@@ -1,6 +1,10 @@
-// Stand-in for Compose's Modifier companion (the empty modifier); the same object as kk0.a.
+// Stand-in for Compose's Modifier companion (the empty modifier).
 package unnamed;
 
-public final class BaseModifier extends kk0 {
-    public static final BaseModifier INSTANCE = (BaseModifier) kk0.a;
+public final class BaseModifier extends Modifier {
+    public static final BaseModifier INSTANCE = new BaseModifier();
+
+    BaseModifier() {
+        super(null, null);
+    }
 }

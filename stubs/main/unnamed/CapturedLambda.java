@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.functions.Function1;
 
 public final class CapturedLambda implements Function1 {
     public final Drawable drawable;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Components {
-    public static void layout(Object modifier, yb horizontal, yb vertical, Object alignment, int maxItems, int maxLines,
+    public static void layout(Object modifier, SpacedAligned horizontal, SpacedAligned vertical, Object alignment, int maxItems, int maxLines,
             ComposableLambda content, Composer c, int changed, int defaults) {
         UiSupport.column(modifier, horizontal, vertical, alignment, maxItems, maxLines, content, c, changed, defaults);
     }

@@ -6,21 +6,22 @@ import android.app.Activity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeHost {
     public static ComposeHost current;
 
     public final Activity activity;
-    public final n40 root;
+    public final Function2 root;
     public final ComposerImpl composer = new ComposerImpl();
     int nested;
 
-    ComposeHost(Activity activity, n40 root) {
+    ComposeHost(Activity activity, Function2 root) {
         this.activity = activity;
         this.root = root;
     }
 
-    public static ComposeHost setContent(Activity activity, n40 root) {
+    public static ComposeHost setContent(Activity activity, Function2 root) {
         ComposeHost host = new ComposeHost(activity, root);
         current = host;
         MutableValueFlow.observer = Recomposer::invalidate;

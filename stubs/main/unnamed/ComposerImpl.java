@@ -11,6 +11,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposerImpl implements Composer {
     // every pass builds a fresh node tree
@@ -130,8 +133,8 @@ public final class ComposerImpl implements Composer {
     // Runs a content slot with (composer, 0); a three-argument slot gets a null scope first.
     public static void content(Object f, Object c) {
         if (f == null) return;
-        if (f instanceof n40) {
-            ((n40) f).h(c, 0);
+        if (f instanceof Function2) {
+            ((Function2) f).invoke(c, 0);
         } else if (f instanceof kotlin.jvm.functions.Function2) {
             ((kotlin.jvm.functions.Function2<Object, Object, Object>) f).invoke(c, 0);
         } else if (f instanceof Invokable3) {
@@ -148,7 +151,7 @@ public final class ComposerImpl implements Composer {
     }
 
     public static Object call1(Object f, Object value) {
-        if (f instanceof ValueChange) return ((ValueChange) f).invoke(value);
+        if (f instanceof Function1) return ((Function1) f).invoke(value);
         return ((kotlin.jvm.functions.Function1<Object, Object>) f).invoke(value);
     }
 
@@ -215,8 +218,8 @@ public final class ComposerImpl implements Composer {
         return ((CompositionLocal) local).defaultValue();
     }
 
-    public nv0 currentCompositionLocalMap() {
-        return new nv0();
+    public CompositionLocalMap currentCompositionLocalMap() {
+        return new CompositionLocalMap();
     }
 
     // The node opens in a group that endNode closes.
@@ -224,8 +227,8 @@ public final class ComposerImpl implements Composer {
         start(125, null);
     }
 
-    public void createNode(sv factory) {
-        attach(new UiNode("Layout"));
+    public void createNode(Function0 factory) {
+        attach((UiNode) factory.invoke());
     }
 
     public void useNode() {

@@ -1,6 +1,8 @@
 // Stand-in for Compose's NodeCoordinator (compile-only).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class CoordinatorBase extends CoordinatorState implements MeasureScope {
     public final TreeLayoutNode layoutNode;
     public boolean skipPlacement;
@@ -15,7 +17,7 @@ public abstract class CoordinatorBase extends CoordinatorState implements Measur
 
     public abstract void ensureLookahead();
 
-    public abstract void placeAt(long position, float zIndex, UnaryFunction layerBlock);
+    public abstract void placeAt(long position, float zIndex, Function1 layerBlock);
 
     public abstract Measured measure(long constraints);
 
@@ -37,7 +39,7 @@ public abstract class CoordinatorBase extends CoordinatorState implements Measur
 
     public final void onMeasured() { throw new UnsupportedOperationException(); }
 
-    public final void placeSelf(long position, float zIndex, UnaryFunction layerBlock) { throw new UnsupportedOperationException(); }
+    public final void placeSelf(long position, float zIndex, Function1 layerBlock) { throw new UnsupportedOperationException(); }
 
     public final boolean isInBounds(long position) { throw new UnsupportedOperationException(); }
 

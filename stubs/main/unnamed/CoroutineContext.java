@@ -1,6 +1,8 @@
 // Stand-in for kotlin's CoroutineContext as LaunchedEffectRunner sees it (compile-only).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface CoroutineContext {
     CoroutineContext plus(CoroutineContext context);
 
@@ -8,5 +10,5 @@ public interface CoroutineContext {
 
     CoroutineContext minusKey(CoroutineKey key);
 
-    Object fold(SuspendFunction2 op, Object initial);
+    Object fold(Function2 op, Object initial);
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public class DensityHolder {
     public float densityValue;
@@ -36,7 +37,7 @@ public class DensityHolder {
         return value / densityValue;
     }
 
-    public final Layout layoutWithRulers(int width, int height, Map alignmentLines, ValueChange rulers, ValueChange placement) {
+    public final Layout layoutWithRulers(int width, int height, Map alignmentLines, Function1 rulers, Function1 placement) {
         throw new UnsupportedOperationException();
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for merged library factory lambdas (a static local's default, composed modifier factories); never called here.
 package unnamed;
 
-public final class FactoryLambda implements y30 {
+import kotlin.jvm.functions.Function0;
+
+public final class FactoryLambda implements Function0 {
     public final byte kind;
 
     public FactoryLambda(byte kind) {

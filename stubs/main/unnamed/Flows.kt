@@ -46,7 +46,7 @@ class MessageChannel(@JvmField val flow: MutableSharedFlow<Any?>) {
     fun post(message: Any?) = flow.tryEmit(message)
 
     // Delivers each message on the main thread while scope lives.
-    fun observe(scope: CoroutineScope, callback: (Any?) -> kotlin.Unit) {
+    fun observe(scope: CoroutineScope, callback: (Any?) -> Unit) {
         scope.launch(KDispatchers.Main.immediate) { flow.collect { callback(it) } }
     }
 }

@@ -1,12 +1,11 @@
-// Stand-in for kotlin.ranges.IntRange, read as first and last (or e and f).
+// Stand-in for kotlin.ranges.IntRange, read as first and last.
 package unnamed;
 
-public final class IntRange extends oa0 {
+public final class IntRange {
     public final int first;
     public final int last;
 
     public IntRange(int first, int last, int step) {
-        super(first, last, step);
         this.first = first;
         this.last = last;
     }

@@ -91,7 +91,7 @@ object Launcher {
     @JvmStatic fun newState(initial: Any?) = EventBus(initial)
 
     // Mask bit 0 marks the context as defaulted.
-    @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> kotlin.Unit, mask: Int) =
+    @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int) =
         TaskHandle(scope.launch(if (context == null || mask and 1 != 0) EmptyCoroutineContext else context, block = block))
 
     suspend fun <T> withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =

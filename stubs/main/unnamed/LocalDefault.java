@@ -1,7 +1,9 @@
 // Stand-in for the default factories of composition locals that must be provided (they throw when read unprovided).
 package unnamed;
 
-public final class LocalDefault implements y30 {
+import kotlin.jvm.functions.Function0;
+
+public final class LocalDefault implements Function0 {
     public final byte kind;
 
     public LocalDefault(byte kind) {

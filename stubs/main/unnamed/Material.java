@@ -5,6 +5,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class Material {
     static ComposerImpl g(Composer c) {
@@ -38,8 +40,20 @@ public final class Material {
         n.mono = monospace;
     }
 
-    public static void Icon(z70 icon, String description, Composer c) {
+    // Material3's Text: text, colour, style (monospace kept), the rest ignored.
+    public static void Text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, Object fontWeight,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer c,
+            int changed, int changed1, int defaults) {
+        Text(text, style != null && style.fontFamily == FontFamilies.monospace, c);
+    }
+
+    public static void Icon(ImageVector icon, String description, Composer c) {
         g(c).leaf("Icon").label = description;
+    }
+
+    public static void Icon(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer c, int changed,
+            int defaults) {
+        Icon(icon, contentDescription, c);
     }
 
     public static void Column(Object content, Composer c) {
@@ -79,6 +93,21 @@ public final class Material {
         UiNode n = box("OutlinedButton", 1007, content, c);
         n.onClick = onClick;
         n.enabled = enabled;
+    }
+
+    public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object content, Composer c, int changed, int defaults) {
+        Button(onClick, enabled, content, c);
+    }
+
+    public static void OutlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object padding, Object content, Composer c, int changed, int defaults) {
+        OutlinedButton(onClick, enabled, content, c);
+    }
+
+    // MaterialTheme's error colour.
+    public static long errorColor(Composer c) {
+        return 0xFFB3261EL;
     }
 
     public static void IconButton(Object onClick, Object content, Composer c) {
@@ -126,12 +155,12 @@ public final class Material {
     }
 
     // onValueChange gets an Integer within the range; valueText(Integer) gives the shown value text when it returns a String
-    public static void Slider(String label, int value, oa0 range, Object onValueChange, Object valueText, boolean enabled, Composer c) {
+    public static void Slider(String label, int value, IntRange range, Object onValueChange, Object valueText, boolean enabled, Composer c) {
         UiNode n = g(c).leaf("Slider");
         n.label = label;
         n.value = String.valueOf(value);
-        n.min = range.e;
-        n.max = range.f;
+        n.min = range.first;
+        n.max = range.last;
         n.onChange = onValueChange;
         n.enabled = enabled;
         Object text = valueText == null ? null : ComposerImpl.call1(valueText, value);
@@ -172,6 +201,10 @@ public final class Material {
         box("Dialog", 1012, content, c).onClick = onDismiss;
     }
 
+    public static void Dialog(Function0 onDismiss, tt properties, ComposableLambda content, Composer c, int changed) {
+        Dialog(onDismiss, content, c);
+    }
+
     public static void AlertDialog(Object onDismiss, Object confirmButton, Object icon, Object title, Object text, Composer c) {
         ComposerImpl g = g(c);
         UiNode n = new UiNode("Dialog");
@@ -186,6 +219,10 @@ public final class Material {
 
     public static void SnackbarHost(String message, Composer c) {
         if (message != null) g(c).leaf("Snackbar").label = message;
+    }
+
+    public static void SnackbarHost(SnackbarHostState state, Modifier modifier, Function3 snackbar, Composer c, int changed) {
+        SnackbarHost(state.message, c);
     }
 
     // A full-screen box of one colour with a tap handler (the screen flash); tapped as "Flash".

@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public interface MeasureScope extends LayoutScope, IntrinsicMeasureScope {
     default LayoutDirection getLayoutDirection() { throw new UnsupportedOperationException(); }
@@ -35,9 +37,9 @@ public interface MeasureScope extends LayoutScope, IntrinsicMeasureScope {
 
     default boolean isLookingAhead() { throw new UnsupportedOperationException(); }
 
-    default Layout layout(int width, int height, Map alignmentLines, ValueChange placement) { throw new UnsupportedOperationException(); }
+    default Layout layout(int width, int height, Map alignmentLines, Function1 placement) { throw new UnsupportedOperationException(); }
 
-    default Layout layoutWithRulers(int width, int height, Map alignmentLines, ValueChange rulers, ValueChange placement) { throw new UnsupportedOperationException(); }
+    default Layout layoutWithRulers(int width, int height, Map alignmentLines, Function1 rulers, Function1 placement) { throw new UnsupportedOperationException(); }
 
-    default List subcompose(SuspendFunction2 content, Object slotId) { throw new UnsupportedOperationException(); }
+    default List subcompose(Function2 content, Object slotId) { throw new UnsupportedOperationException(); }
 }

@@ -2,13 +2,13 @@
 // modifier node fields a pointer-input gesture reads (passive, node).
 package unnamed;
 
-public class Modifier implements nk0 {
-    public final nk0 outer;
+public class Modifier {
+    public final Modifier outer;
     public final Object tag;
     public boolean passive;
     public Node node;
 
-    public Modifier(nk0 outer, Object tag) {
+    public Modifier(Modifier outer, Object tag) {
         this.outer = outer;
         this.tag = tag;
     }

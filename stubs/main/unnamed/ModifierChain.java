@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ModifierChain extends Modifier {
-    public ModifierChain(nk0 outer, Object tag) {
+    public ModifierChain(Modifier outer, Object tag) {
         super(outer, tag);
     }
 }

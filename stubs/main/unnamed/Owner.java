@@ -1,6 +1,8 @@
 // Stand-in for Compose's LayoutNodeSubcompositionsState (compile-only).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public class Owner {
     public DensityHolder measureScope;
     public SlotNode root;
@@ -19,5 +21,5 @@ public class Owner {
 
     public final void moveNode(int from, int to) { throw new UnsupportedOperationException(); }
 
-    public final void subcompose(SlotNode node, Object slotId, SuspendFunction2 content) { throw new UnsupportedOperationException(); }
+    public final void subcompose(SlotNode node, Object slotId, Function2 content) { throw new UnsupportedOperationException(); }
 }

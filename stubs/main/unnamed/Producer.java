@@ -1,7 +1,9 @@
 // Stand-in for kotlin's Function0 under the name the files use; produce() is its invoke.
 package unnamed;
 
-public interface Producer extends y30 {
+import kotlin.jvm.functions.Function0;
+
+public interface Producer extends Function0 {
     Object produce();
 
     @Override

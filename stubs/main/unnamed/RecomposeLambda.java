@@ -2,8 +2,10 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RecomposeLambda implements SuspendFunction2 {
+public final class RecomposeLambda implements Function2 {
     public final byte kind;
     public final int flags;
     public final Object first;
@@ -19,6 +21,6 @@ public final class RecomposeLambda implements SuspendFunction2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ((PolicyDispatch) first).drawDrawable((Drawable) second, (Composer) composer, ChangeFlags.update(flags | 1));
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

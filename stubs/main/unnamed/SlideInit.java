@@ -1,7 +1,9 @@
 // Stand-in for the merged default-factory lambdas of composition locals: kind 0 makes the app theme's TextStyles.
 package unnamed;
 
-public final class SlideInit implements y30 {
+import kotlin.jvm.functions.Function0;
+
+public final class SlideInit implements Function0 {
     public final byte kind;
 
     public SlideInit(byte kind) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class SnapshotState implements ln0, MutableState {
+public final class SnapshotState implements MutableState {
     public volatile Object value;
 
     public SnapshotState(Object value) {

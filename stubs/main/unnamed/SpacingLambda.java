@@ -1,4 +1,4 @@
-// Stand-in for the alignment lambda of Arrangement.spacedBy (yb); inert.
+// Stand-in for the alignment lambda of Arrangement.spacedBy (SpacedAligned); inert.
 package unnamed;
 
 public final class SpacingLambda {

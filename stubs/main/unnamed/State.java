@@ -1,5 +1,6 @@
 // Stand-in for Compose's State.
 package unnamed;
 
-public interface State extends je1 {
+public interface State {
+    Object getValue();
 }

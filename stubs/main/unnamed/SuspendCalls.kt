@@ -13,13 +13,13 @@ object SuspendCalls {
 
     @JvmStatic fun coerceIn(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
 
-    @JvmStatic fun composableLambda(key: Int, block: Any?, composer: Composer) = km.M(key, block, composer as ComposerImpl) as ComposableLambda
+    @JvmStatic fun composableLambda(key: Int, block: Any?, composer: Composer) = ComposableLambdaImpl.remember(key, block, composer as ComposerImpl) as ComposableLambda
 
-    @JvmStatic fun provideValues(values: Array<ProvidedValue>, content: SuspendFunction2, composer: Composer, flags: Int) {
+    @JvmStatic fun provideValues(values: Array<ProvidedValue>, content: Function2<Any?, Any?, Any?>, composer: Composer, flags: Int) {
         ProvidedValue.provide(values, content, composer)
     }
 
-    @JvmStatic fun provideValue(value: ProvidedValue, content: SuspendFunction2, composer: Composer, flags: Int) {
+    @JvmStatic fun provideValue(value: ProvidedValue, content: Function2<Any?, Any?, Any?>, composer: Composer, flags: Int) {
         ProvidedValue.provide(arrayOf(value), content, composer)
     }
 
@@ -30,8 +30,8 @@ object SuspendCalls {
     suspend fun dispatchGesture(session: Session, listener: Listener, state: TrackingState, chunk: SearchResult): Any? =
         throw UnsupportedOperationException()
 
-    suspend fun dispatchSingle(session: Session, callback: Callback, chunk: SearchResult): Any? = throw UnsupportedOperationException()
+    suspend fun dispatchSingle(session: Session, callback: Function0<Any?>, chunk: SearchResult): Any? = throw UnsupportedOperationException()
 
-    suspend fun dispatchRepeated(session: Session, callback: Callback, chunk: SearchResult, count: Int): Any? =
+    suspend fun dispatchRepeated(session: Session, callback: Function0<Any?>, chunk: SearchResult, count: Int): Any? =
         throw UnsupportedOperationException()
 }

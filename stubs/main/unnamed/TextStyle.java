@@ -1,9 +1,16 @@
-// Stand-in for Compose's TextStyle; copy keeps or replaces the font family (mask bit 5 set = keep the base's).
+// Stand-in for Compose's TextStyle; only the font family is kept (for monospace). copy keeps or replaces the font
+// family (mask bit 5 set = keep the base's).
 package unnamed;
 
-public final class TextStyle extends em1 {
+public class TextStyle {
+    public final FontFamilies fontFamily;
+
     public TextStyle(FontFamilies fontFamily) {
-        super(fontFamily);
+        this.fontFamily = fontFamily;
+    }
+
+    public boolean hasSameLayoutAffectingAttributes(TextStyle other) {
+        return other != null && fontFamily == other.fontFamily;
     }
 
     public static TextStyle copy(TextStyle base, long color, long fontSize, Object fontWeight, FontFamilies fontFamily,

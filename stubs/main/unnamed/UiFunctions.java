@@ -1,4 +1,4 @@
-// Stand-in for Compose containers (primary, secondary), a text label and Modifier.padding under the names the files use.
+// Stand-in for Compose containers (primary, secondary), a text label, Modifier.padding and materializeModifier.
 package unnamed;
 
 public final class UiFunctions {
@@ -16,5 +16,9 @@ public final class UiFunctions {
 
     public static Modifier padding(Modifier modifier, float start, float end, int defaults) {
         return new Modifier(modifier, "padding");
+    }
+
+    public static Modifier materializeModifier(Composer c, Modifier modifier) {
+        return modifier;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class UiSupport {
-    public static void column(Object modifier, yb horizontal, yb vertical, Object alignment, int maxItems, int maxLines,
+    public static void column(Object modifier, SpacedAligned horizontal, SpacedAligned vertical, Object alignment, int maxItems, int maxLines,
             ComposableLambda content, Composer c, int changed, int defaults) {
         ComposerImpl g = (ComposerImpl) c;
         g.start(1021, new UiNode("Row"));

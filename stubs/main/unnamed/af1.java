@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class af1 {
-    public static em1 j(em1 style, gd0 direction) { throw new UnsupportedOperationException(); }
+    public static TextStyle j(TextStyle style, gd0 direction) { throw new UnsupportedOperationException(); }
 }

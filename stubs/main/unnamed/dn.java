@@ -2,5 +2,5 @@
 package unnamed;
 
 public class dn {
-    public void a(a4 key, jm content, ComposerImpl composer, int changed) { throw new UnsupportedOperationException(); }
+    public void a(a4 key, ComposableLambda content, ComposerImpl composer, int changed) { throw new UnsupportedOperationException(); }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class fr {
-    public static nk0 n(nk0 modifier, String tag) {
+    public static Modifier n(Modifier modifier, String tag) {
         return new Modifier(modifier, tag);
     }
 }

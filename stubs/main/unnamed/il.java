@@ -1,12 +1,8 @@
-// Stand-in for Compose's materializeModifier (B) and a text layout helper (u, never reached) under a minified name.
+// Stand-in for a text layout helper (u) that no screen reaches (compile-only).
 package unnamed;
 
 public final class il {
-    public static nk0 B(ComposerImpl c, nk0 modifier) {
-        return modifier;
-    }
-
-    public static gk0 u(gk0 cache, gd0 layoutDirection, em1 style, at density, x20 resolver) {
+    public static gk0 u(gk0 cache, gd0 layoutDirection, TextStyle style, at density, x20 resolver) {
         throw new UnsupportedOperationException();
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class un {
-    public static void a(a4 target, a9 spec, jm content, ComposerImpl composer, int changed) { throw new UnsupportedOperationException(); }
+    public static void a(a4 target, a9 spec, ComposableLambda content, ComposerImpl composer, int changed) { throw new UnsupportedOperationException(); }
 }

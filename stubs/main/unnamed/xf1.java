@@ -1,13 +1,7 @@
-// Stand-in for Compose's Updater (k = set, j = an update step) and ceilToIntPx (b) under a minified name.
+// Stand-in for a step of Compose's node updater (j), inert here, and ceilToIntPx (b).
 package unnamed;
 
 public final class xf1 {
-    // A row policy makes the node a Row, a box policy a Box; the other setters are inert.
-    public static void k(Object setter, ComposerImpl c, Object value) {
-        if (value instanceof h31) c.parentNode().kind = "Row";
-        else if (value instanceof wj0) c.parentNode().kind = "Box";
-    }
-
     public static void j(ComposerImpl c) {
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 
 public class yc {
-    public yc(oa text, at density, x20 resolver, em1 style, List placeholders, boolean softWrap) {
+    public yc(oa text, at density, x20 resolver, TextStyle style, List placeholders, boolean softWrap) {
         throw new UnsupportedOperationException();
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ActionRunnable implements Runnable {
     public final byte $kind;
-    public final Callback action;
+    public final Function0 action;
 
-    public ActionRunnable(Callback action, byte kind) {
+    public ActionRunnable(Function0 action, byte kind) {
         this.$kind = kind;
         this.action = action;
     }

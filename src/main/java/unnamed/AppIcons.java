@@ -5,8 +5,8 @@ import kotlin.LazyKt;
 
 // The app's icons, as placeholders that carry their word.
 public final class AppIcons {
-    public static final Lazy settingsIcon = LazyKt.lazyOf(new z70("Settings"));
-    public static final Lazy backIcon = LazyKt.lazyOf(new z70("Back"));
+    public static final Lazy settingsIcon = LazyKt.lazyOf(new ImageVector("Settings"));
+    public static final Lazy backIcon = LazyKt.lazyOf(new ImageVector("Back"));
     // The Permissions dialog's icon.
-    public static final Lazy decorativeIcon = LazyKt.lazyOf(new z70("Info"));
+    public static final Lazy decorativeIcon = LazyKt.lazyOf(new ImageVector("Info"));
 }

@@ -14,6 +14,7 @@ import com.morsecode.app.MainActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs a camera or microphone capture session and publishes the decoded Morse state.

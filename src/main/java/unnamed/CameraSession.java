@@ -9,6 +9,7 @@ import android.os.HandlerThread;
 import android.util.Range;
 
 import com.morsecode.app.MainActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One camera run: CameraMorseController.start fills in the camera's details, the thread and the

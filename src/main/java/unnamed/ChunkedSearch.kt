@@ -8,16 +8,16 @@ class ChunkedSearch private constructor(
     private val kind: Byte,
     private val tracker: TrackingState?,
     private val listener: Listener?,
-    private val callback: Callback?,
+    private val callback: Function0<Any?>?,
     private val modifier: GestureOwner?
 ) {
-    constructor(tracker: TrackingState, listener: Listener, callback: Callback?) :
+    constructor(tracker: TrackingState, listener: Listener, callback: Function0<Any?>?) :
         this(0, tracker, listener, callback, null)
 
     constructor(modifier: GestureOwner) : this(1, null, null, null, modifier)
     constructor(owner: GestureOwner, completion: Any?) : this(owner)
 
-    suspend operator fun invoke(session: Session): UnitValue {
+    suspend operator fun invoke(session: Session): Unit {
         return if (kind == 0.toByte()) {
             this.searchWithTracker(session)
         } else {
@@ -29,7 +29,7 @@ class ChunkedSearch private constructor(
      * Counts repeated taps: a peak that comes within tapTimeout of the previous one and lies
      * within the matcher threshold of it adds to the count, and anything else restarts it at 1.
      */
-    private suspend fun searchWithTracker(session: Session): UnitValue {
+    private suspend fun searchWithTracker(session: Session): Unit {
         val state = tracker!!
         val chunk = SuspendCalls.awaitChunk(session) as SearchResult
         val config = state.config as TrackingConfig
@@ -60,7 +60,7 @@ class ChunkedSearch private constructor(
             }
             if (!decoded) {
                 SuspendCalls.dispatchGesture(session, listener!!, state, chunk)
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
         // The single and repeated callbacks fire only for chunks the detector rejects, and only
@@ -75,20 +75,20 @@ class ChunkedSearch private constructor(
                 }
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
      * Waits for the seed pointer to move past touch slop while still pressed, then requests focus
      * (unless passive), fires onPress and consumes that pointer until it is released.
      */
-    private suspend fun searchWithModifier(session: Session): UnitValue {
+    private suspend fun searchWithModifier(session: Session): Unit {
         val modifier = this.modifier!!
         val seed = Sampler.awaitFirst(session, true, StartMode.Initial) as Peak
         val isResponse = seed.type == 3 || seed.type == 4
         // Only seed types 3 and 4 are handled, and any other type ends the search.
         if (!isResponse) {
-            return UnitValue.INSTANCE
+            return Unit
         }
         // The position packs the x and y float bits into the high and low halves
         val xBits = (seed.position shr 32).toInt()
@@ -129,7 +129,7 @@ class ChunkedSearch private constructor(
             chunk = session.awaitEvent(mode) as SearchResult
         }
         if (match == null) {
-            return UnitValue.INSTANCE
+            return Unit
         }
         if (!modifier.passive) {
             // Request focus on the first focus node among this node and its delegates,
@@ -254,6 +254,6 @@ class ChunkedSearch private constructor(
                 !p.isConsumed() && Comparison.same(p.id, seed.id) && p.pressed
             } as Peak?
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

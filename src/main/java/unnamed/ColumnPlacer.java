@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 public final class ColumnPlacer implements PlacementBlock {
     public final ArrayList leftItems;

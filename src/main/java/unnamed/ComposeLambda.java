@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-runs ComposeCore.render with the arguments captured at construction. The second parameter of
  * invoke is not used.
  */
-public final class ComposeLambda implements SuspendFunction2 {
+public final class ComposeLambda implements Function2 {
     public final Scope scope;
     public final Options options;
-    public final SuspendFunction2 content;
+    public final Function2 content;
     public final Invokable3 listener;
     public final float weight;
     public final Shape color;
@@ -19,7 +22,7 @@ public final class ComposeLambda implements SuspendFunction2 {
     public ComposeLambda(
             Scope scope,
             Options options,
-            SuspendFunction2 content,
+            Function2 content,
             Invokable3 listener,
             float weight,
             Shape color,
@@ -55,6 +58,6 @@ public final class ComposeLambda implements SuspendFunction2 {
                 ContextUtil.updateChangedFlags(this.dirtyFlags | 0x1),
                 this.forcedFlags);
 
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

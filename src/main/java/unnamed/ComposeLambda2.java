@@ -2,9 +2,17 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.jvm.internal.Ref;
 
 // Several composable and callback lambdas share this class; kind selects the body that h runs.
-public final class ComposeLambda2 implements n40 {
+public final class ComposeLambda2 implements Function2 {
     /**
      * Cases 0 to 11 each have their own body, and any other value falls through to the default
      * branch. Each constructor stores its arguments in the slots that its case reads them from.
@@ -14,7 +22,7 @@ public final class ComposeLambda2 implements n40 {
     public final Object second;
     public final Object third;
 
-    public ComposeLambda2(MorseViewModel morseViewModel, String text, y30 action, int flags) {
+    public ComposeLambda2(MorseViewModel morseViewModel, String text, Function0 action, int flags) {
         // Case 10 reads second as the view model, third as the text and first as the action, so
         // these assignments must keep that mapping.
         this.kind = 10;
@@ -24,23 +32,23 @@ public final class ComposeLambda2 implements n40 {
     }
 
     @Override
-    public final Object h(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         byte kind = this.kind;
-        kk0 modifier = kk0.a;
-        sv nodeFactory = wd0.T;
+        Modifier modifier = BaseModifier.INSTANCE;
+        Function0 nodeFactory = ComposeUiNode.Constructor;
         Object empty = Composer.Empty;
-        gp1 unit = gp1.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
             case 0:
-                eu1.f((y30) first, (tt) second, (jm) third, (ComposerImpl) arg1, ChangeFlags.update(385));
+                Material.Dialog((Function0) first, (tt) second, (ComposableLambda) third, (ComposerImpl) arg1, ChangeFlags.update(385));
                 return unit;
             case 1:
-                nk0 baseModifier = (nk0) first;
-                ln0 state = (ln0) second;
-                jm content = (jm) third;
+                Modifier baseModifier = (Modifier) first;
+                MutableState state = (MutableState) second;
+                ComposableLambda content = (ComposableLambda) third;
                 ComposerImpl composer = (ComposerImpl) arg1;
                 int changed = (Integer) arg2;
                 // The body runs only when N returns true, and otherwise Q is called. For example,
@@ -53,11 +61,11 @@ public final class ComposeLambda2 implements n40 {
                         remembered = new StateLambda(state, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    nk0 boxModifier = n4.p(baseModifier, (j40) remembered);
-                    wj0 measurePolicy = gf.c(t2.f, true);
+                    Modifier boxModifier = n4.p(baseModifier, (Function1) remembered);
+                    BoxMeasurePolicy measurePolicy = BoxMeasurePolicy.maybeCachedBoxMeasurePolicy(Alignment.TopStart, true);
                     int compositeKey = Long.hashCode(composer.compoundKeyHash);
-                    nv0 locals = composer.currentCompositionLocalMap();
-                    nk0 materialized = il.B(composer, boxModifier);
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = UiFunctions.materializeModifier(composer, boxModifier);
                     composer.startReusableNode();
                     // S decides whether k creates a node from nodeFactory or g0 is called. Both
                     // paths then receive the same five xf1 updates.
@@ -68,36 +76,36 @@ public final class ComposeLambda2 implements n40 {
                     }
                     // The same xf1 order (A, z, B, then j, then y) appears in cases 1, 8, 9 and
                     // 11. Keep these sequences in step.
-                    xf1.k(t2.A, composer, measurePolicy);
-                    xf1.k(t2.z, composer, locals);
-                    xf1.k(t2.B, composer, compositeKey);
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
+                    Updater.set(ComposeUiNode.SetCompositeKeyHash, composer, compositeKey);
                     xf1.j(composer);
-                    xf1.k(t2.y, composer, materialized);
+                    Updater.set(ComposeUiNode.SetModifier, composer, materialized);
                     // Content is emitted after the node's properties are set and before p(true)
                     // ends the block.
-                    content.h(composer, 0);
+                    content.invoke(composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                xj.w((String) first, (nk0) second, (n40) third, (ComposerImpl) arg1, ChangeFlags.update(391));
+                SettingsWidgets.section((String) first, (Modifier) second, (Function2) third, (ComposerImpl) arg1, ChangeFlags.update(391));
                 return unit;
             case 3:
                 a4 target3 = (a4) first;
                 a9 spec3 = (a9) second;
-                jm content3 = (jm) third;
+                ComposableLambda content3 = (ComposableLambda) third;
                 ComposerImpl composer3 = (ComposerImpl) arg1;
                 un.a(target3, spec3, content3, composer3, ChangeFlags.update(1));
                 return unit;
             case 4:
-                km.d((nk0) first, (ok1) second, (jm) third, (ComposerImpl) arg1, ChangeFlags.update(385));
+                km.d((Modifier) first, (ok1) second, (ComposableLambda) third, (ComposerImpl) arg1, ChangeFlags.update(385));
                 return unit;
             case 5:
                 InputSource source = (InputSource) first;
                 MorseViewModel morseViewModel = (MorseViewModel) second;
-                je1 settings = (ln0) third;
+                State settings = (MutableState) third;
                 ComposerImpl composer5 = (ComposerImpl) arg1;
                 int changed5 = (Integer) arg2;
                 if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
@@ -106,15 +114,15 @@ public final class ComposeLambda2 implements n40 {
                         // including the empty else branches. This keeps both sides of each if
                         // structurally balanced.
                         composer5.startReplaceGroup(-2098744995);
-                        jl1.b("Detection area", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((mj0) composer5.consume(oj0.a)).b.j, composer5, 6, 0, 131070);
-                        List areas = wj.G0(DetectionArea.entries);
+                        Material.Text("Detection area", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer5.consume(LocalStyles.theme)).typography.j, composer5, 6, 0, 131070);
+                        List areas = CollectionsKt.toList(DetectionArea.entries);
                         DetectionArea area = ((PlaybackConfig) settings.getValue()).detectionArea;
                         Object areaLabelValue = composer5.rememberedValue();
                         if (areaLabelValue == empty) {
                             areaLabelValue = new StatelessLambda((byte) 16);
                             composer5.updateRememberedValue(areaLabelValue);
                         }
-                        j40 areaLabel = (j40) areaLabelValue;
+                        Function1 areaLabel = (Function1) areaLabelValue;
                         // h is called on every pass, before K. The callback is rebuilt when the
                         // view model changed or the slot is still empty.
                         boolean viewModelChanged = composer5.changedInstance(morseViewModel);
@@ -123,7 +131,7 @@ public final class ComposeLambda2 implements n40 {
                             onAreaSelected = new ViewModelLambda(morseViewModel, (byte) 2);
                             composer5.updateRememberedValue(onAreaSelected);
                         }
-                        xj.i(areas, area, areaLabel, (j40) onAreaSelected, null, composer5, 384, 16);
+                        SettingsWidgets.singleChoice(areas, area, areaLabel, (Function1) onAreaSelected, null, composer5, 384, 16);
                         composer5.endReplaceGroup(false);
                     } else {
                         composer5.startReplaceGroup(-2098059864);
@@ -134,31 +142,31 @@ public final class ComposeLambda2 implements n40 {
                             onAutoTone = new ViewModelLambda(morseViewModel, (byte) 3);
                             composer5.updateRememberedValue(onAutoTone);
                         }
-                        xj.p("Find the tone automatically", autoTone, (j40) onAutoTone, null, false, composer5, 6, 24);
+                        SettingsWidgets.labeledSwitch("Find the tone automatically", autoTone, (Function1) onAutoTone, null, false, composer5, 6, 24);
                         // The tone slider appears only when automatic tone is off. The empty else
                         // group keeps the group structure the same either way.
                         if (!((PlaybackConfig) settings.getValue()).autoTone) {
                             composer5.startReplaceGroup(-2097794101);
                             // The tone slider moves in steps of 50 Hz.
                             int toneStep = ((PlaybackConfig) settings.getValue()).receiveToneHz / 50;
-                            // Both oa0 bounds are receiveToneRange.e and .f divided by 50 with
+                            // Both IntRange bounds are receiveToneRange.e and .f divided by 50 with
                             // integer division. For example, 300 and 1500 give 6 and 30, and a
                             // receiveToneHz of 725 becomes step 14.
-                            ma0 toneRange = PlaybackConfig.receiveToneRange;
-                            oa0 toneSteps = new oa0(toneRange.e / 50, toneRange.f / 50, 1);
+                            IntRange toneRange = PlaybackConfig.receiveToneRange;
+                            IntRange toneSteps = new IntRange(toneRange.first / 50, toneRange.last / 50, 1);
                             boolean viewModelChanged3 = composer5.changedInstance(morseViewModel);
                             Object onToneValue = composer5.rememberedValue();
                             if (viewModelChanged3 || onToneValue == empty) {
                                 onToneValue = new ViewModelLambda(morseViewModel, (byte) 4);
                                 composer5.updateRememberedValue(onToneValue);
                             }
-                            j40 onToneChange = (j40) onToneValue;
+                            Function1 onToneChange = (Function1) onToneValue;
                             Object toneLabel = composer5.rememberedValue();
                             if (toneLabel == empty) {
                                 toneLabel = new StatelessLambda((byte) 17);
                                 composer5.updateRememberedValue(toneLabel);
                             }
-                            xj.m("Tone of the sender", toneStep, toneSteps, onToneChange, (j40) toneLabel, false, composer5, 24582, 32);
+                            SettingsWidgets.labeledSlider("Tone of the sender", toneStep, toneSteps, onToneChange, (Function1) toneLabel, false, composer5, 24582, 32);
                             composer5.endReplaceGroup(false);
                         } else {
                             composer5.startReplaceGroup(-2097306874);
@@ -175,84 +183,84 @@ public final class ComposeLambda2 implements n40 {
                         onAutoSpeed = new ViewModelLambda(morseViewModel, (byte) 5);
                         composer5.updateRememberedValue(onAutoSpeed);
                     }
-                    xj.p("Automatic speed", autoSpeed, (j40) onAutoSpeed, "Follows the sender's speed (5–40 WPM). Turn off to use a fixed speed.", false, composer5, 3078, 16);
+                    SettingsWidgets.labeledSwitch("Automatic speed", autoSpeed, (Function1) onAutoSpeed, "Follows the sender's speed (5–40 WPM). Turn off to use a fixed speed.", false, composer5, 3078, 16);
                     if (!((PlaybackConfig) settings.getValue()).autoSpeed) {
                         composer5.startReplaceGroup(-2096980258);
                         // Unlike the tone slider, speed is passed through unscaled and uses
                         // wpmRange as it is.
                         int speed = ((PlaybackConfig) settings.getValue()).receiveWpm;
-                        oa0 speedRange = PlaybackConfig.wpmRange;
+                        IntRange speedRange = PlaybackConfig.wpmRange;
                         boolean viewModelChanged5 = composer5.changedInstance(morseViewModel);
                         Object onSpeedValue = composer5.rememberedValue();
                         if (viewModelChanged5 || onSpeedValue == empty) {
                             onSpeedValue = new ViewModelLambda(morseViewModel, (byte) 6);
                             composer5.updateRememberedValue(onSpeedValue);
                         }
-                        j40 onSpeedChange = (j40) onSpeedValue;
+                        Function1 onSpeedChange = (Function1) onSpeedValue;
                         Object speedLabel = composer5.rememberedValue();
                         if (speedLabel == empty) {
                             speedLabel = new StatelessLambda((byte) 18);
                             composer5.updateRememberedValue(speedLabel);
                         }
-                        xj.m("Speed of the sender", speed, speedRange, onSpeedChange, (j40) speedLabel, false, composer5, 24582, 32);
+                        SettingsWidgets.labeledSlider("Speed of the sender", speed, speedRange, onSpeedChange, (Function1) speedLabel, false, composer5, 24582, 32);
                         composer5.endReplaceGroup(false);
                     } else {
                         composer5.startReplaceGroup(-2096634298);
                         composer5.endReplaceGroup(false);
                     }
                     // The help text depends only on whether the source is the camera.
-                    xj.l(source == InputSource.Camera ? "Point the square at the flashing light and hold the phone steady (lean it against something). A darker room and a slow sender (5–10 WPM) work best. The square turns yellow while the light is on." : "Hold the phone near the speaker. A quiet room works best. The tone is found automatically (300–1500 Hz); choose a fixed tone if other beeps or music disturb.", null, composer5, 0);
+                    SettingsWidgets.hintText(source == InputSource.Camera ? "Point the square at the flashing light and hold the phone steady (lean it against something). A darker room and a slow sender (5–10 WPM) work best. The square turns yellow while the light is on." : "Hold the phone near the speaker. A quiet room works best. The tone is found automatically (300–1500 Hz); choose a fixed tone if other beeps or music disturb.", null, composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return unit;
             case 6:
-                p01 lastValue = (p01) first;
+                Ref.FloatRef lastValue = (Ref.FloatRef) first;
                 z51 scrolling = (z51) second;
                 x51 scope = (x51) third;
                 float value = (Float) arg1;
                 // The difference is taken against the amount consumed so far, not against the last
                 // value seen.
-                long delta = scrolling.i(scrolling.e(value - lastValue.e));
+                long delta = scrolling.i(scrolling.e(value - lastValue.element));
                 z51 logic = scope.a;
                 float consumed = scrolling.e(scrolling.h(logic.d(logic.k, delta, 1)));
-                // Only the consumed part advances lastValue.e, so any unconsumed remainder shows
-                // up again in the next difference. For example, if lastValue.e is 10, value is 25
+                // Only the consumed part advances lastValue.element, so any unconsumed remainder shows
+                // up again in the next difference. For example, if lastValue.element is 10, value is 25
                 // and 12 is consumed, it becomes 22, and the next call with 25 yields 3.
-                lastValue.e += consumed;
+                lastValue.element += consumed;
                 return unit;
             case 7:
-                nk.h((ic1) first, (nk0) second, (o40) third, (ComposerImpl) arg1, ChangeFlags.update(7));
+                Material.SnackbarHost((SnackbarHostState) first, (Modifier) second, (Function3) third, (ComposerImpl) arg1, ChangeFlags.update(7));
                 return unit;
             case 8:
-                ln0 valueState = (ln0) first;
+                MutableState valueState = (MutableState) first;
                 qt0 controller = (qt0) second;
-                jm content8 = (jm) third;
+                ComposableLambda content8 = (ComposableLambda) third;
                 ComposerImpl composer8 = (ComposerImpl) arg1;
                 int changed8 = (Integer) arg2;
                 if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
                     // The modifier is tagged "Container" before the bound lambda is applied.
-                    nk0 tagged = fr.n(modifier, "Container");
-                    // This property reference reads ln0's getValue. The last string is the JVM
+                    Modifier tagged = fr.n(modifier, "Container");
+                    // This property reference reads MutableState's getValue. The last string is the JVM
                     // method descriptor of that getter.
-                    qj1 valueProperty = new qj1(valueState, ln0.class, "value", "getValue()Ljava/lang/Object;", 0);
-                    nk0 boundModifier = xj.P(tagged, new BoundLambda(valueProperty, controller, (byte) 14));
-                    wj0 measurePolicy8 = gf.c(t2.f, true);
+                    PropertyReference0Impl valueProperty = new PropertyReference0Impl(valueState, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
+                    Modifier boundModifier = xj.P(tagged, new BoundLambda(valueProperty, controller, (byte) 14));
+                    BoxMeasurePolicy measurePolicy8 = BoxMeasurePolicy.maybeCachedBoxMeasurePolicy(Alignment.TopStart, true);
                     int compositeKey8 = Long.hashCode(composer8.compoundKeyHash);
-                    nv0 locals8 = composer8.currentCompositionLocalMap();
-                    nk0 materialized8 = il.B(composer8, boundModifier);
+                    CompositionLocalMap locals8 = composer8.currentCompositionLocalMap();
+                    Modifier materialized8 = UiFunctions.materializeModifier(composer8, boundModifier);
                     composer8.startReusableNode();
                     if (composer8.inserting) {
                         composer8.createNode(nodeFactory);
                     } else {
                         composer8.useNode();
                     }
-                    xf1.k(t2.A, composer8, measurePolicy8);
-                    xf1.k(t2.z, composer8, locals8);
-                    xf1.k(t2.B, composer8, compositeKey8);
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, composer8, measurePolicy8);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer8, locals8);
+                    Updater.set(ComposeUiNode.SetCompositeKeyHash, composer8, compositeKey8);
                     xf1.j(composer8);
-                    xf1.k(t2.y, composer8, materialized8);
-                    content8.h(composer8, 0);
+                    Updater.set(ComposeUiNode.SetModifier, composer8, materialized8);
+                    content8.invoke(composer8, 0);
                     composer8.endNode();
                 } else {
                     composer8.skipToGroupEnd();
@@ -261,7 +269,7 @@ public final class ComposeLambda2 implements n40 {
             case 9:
                 EncodeResult encodeResult = (EncodeResult) second;
                 MorseViewModel morseViewModel2 = (MorseViewModel) third;
-                y30 secondAction9 = (y30) first;
+                Function0 secondAction9 = (Function0) first;
                 ComposerImpl composer9 = (ComposerImpl) arg1;
                 int changed9 = (Integer) arg2;
                 if (composer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
@@ -271,41 +279,41 @@ public final class ComposeLambda2 implements n40 {
                     // and both buttons below are disabled.
                     if (output.length() == 0) {
                         composer9.startReplaceGroup(-1787485221);
-                        xj.l("The translation appears here.", null, composer9, 6);
+                        SettingsWidgets.hintText("The translation appears here.", null, composer9, 6);
                         composer9.endReplaceGroup(false);
                     } else {
                         composer9.startReplaceGroup(-1787425918);
-                        nl.g(null, km.M(-855952082, new ContentLambda(encodeResult, (byte) 7), composer9), composer9, 48);
+                        ScopeUtils.selectionContainer(null, SuspendCalls.composableLambda(-855952082, new ContentLambda(encodeResult, (byte) 7), composer9), composer9, 48);
                         composer9.endReplaceGroup(false);
                     }
                     // A message appears only when at least one input was skipped. The skipped
                     // items are joined with " " as the separator.
                     if (!skipped.isEmpty()) {
                         composer9.startReplaceGroup(-1787196177);
-                        String skippedMessage = d3.j("No Morse code for: ", wj.z0(skipped, " ", null, null, null, 62), " (skipped)");
-                        em1 messageStyle = ((mj0) composer9.consume(oj0.a)).b.l;
-                        jl1.b(skippedMessage, null, xj.o0(composer9), 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer9, 0, 0, 131066);
+                        String skippedMessage = "No Morse code for: " + ListUtils.joinToString(skipped, " ", null, null, null, 62) + " (skipped)";
+                        TextStyle messageStyle = ((TextStyles) composer9.consume(LocalStyles.theme)).typography.l;
+                        Material.Text(skippedMessage, null, Material.errorColor(composer9), 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer9, 0, 0, 131066);
                         composer9.endReplaceGroup(false);
                     } else {
                         composer9.startReplaceGroup(-1787003667);
                         composer9.endReplaceGroup(false);
                     }
                     // The action row spaces its children 8.0f apart.
-                    h31 rowPolicy = g31.a(new yb(8.0f, new SpacingLambda((byte) 0)), t2.o, composer9, 6);
+                    RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(new SpacedAligned(8.0f, new SpacingLambda((byte) 0)), Alignment.Top, composer9, 6);
                     int compositeKey9 = Long.hashCode(composer9.compoundKeyHash);
-                    nv0 locals9 = composer9.currentCompositionLocalMap();
-                    nk0 materialized9 = il.B(composer9, modifier);
+                    CompositionLocalMap locals9 = composer9.currentCompositionLocalMap();
+                    Modifier materialized9 = UiFunctions.materializeModifier(composer9, modifier);
                     composer9.startReusableNode();
                     if (composer9.inserting) {
                         composer9.createNode(nodeFactory);
                     } else {
                         composer9.useNode();
                     }
-                    xf1.k(t2.A, composer9, rowPolicy);
-                    xf1.k(t2.z, composer9, locals9);
-                    xf1.k(t2.B, composer9, compositeKey9);
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, composer9, rowPolicy);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer9, locals9);
+                    Updater.set(ComposeUiNode.SetCompositeKeyHash, composer9, compositeKey9);
                     xf1.j(composer9);
-                    xf1.k(t2.y, composer9, materialized9);
+                    Updater.set(ComposeUiNode.SetModifier, composer9, materialized9);
                     // The non-short-circuit | makes both h calls run on every pass. With ||, the
                     // second call would be skipped whenever the first returned true.
                     boolean inputsChanged9 = composer9.changedInstance(morseViewModel2) | composer9.changedInstance(encodeResult);
@@ -315,20 +323,20 @@ public final class ComposeLambda2 implements n40 {
                         composer9.updateRememberedValue(primaryAction9);
                     }
                     // Both buttons are enabled only when there is output to act on.
-                    xj.q((y30) primaryAction9, null, output.length() > 0, null, null, null, null, eu1.m, composer9, 805306368, 506);
-                    xj.f(secondAction9, null, output.length() > 0, null, null, null, null, null, eu1.n, composer9, 805306368, 506);
+                    Material.Button((Function0) primaryAction9, null, output.length() > 0, null, null, null, null, ButtonLabels.copyMorse, composer9, 805306368, 506);
+                    Material.OutlinedButton(secondAction9, null, output.length() > 0, null, null, null, null, null, ButtonLabels.sendMessage, composer9, 805306368, 506);
                     composer9.endNode();
                 } else {
                     composer9.skipToGroupEnd();
                 }
                 return unit;
             case 10:
-                if1.d((MorseViewModel) second, (String) third, (y30) first, (ComposerImpl) arg1, ChangeFlags.update(1));
+                TranslationSection.show((MorseViewModel) second, (String) third, (Function0) first, (ComposerImpl) arg1, ChangeFlags.update(1));
                 return unit;
             case 11:
                 DecodeResult decodeResult = (DecodeResult) first;
                 MorseViewModel morseViewModel3 = (MorseViewModel) second;
-                j40 resultCallback = (j40) third;
+                Function1 resultCallback = (Function1) third;
                 ComposerImpl composer11 = (ComposerImpl) arg1;
                 int changed11 = (Integer) arg2;
                 if (composer11.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
@@ -337,11 +345,11 @@ public final class ComposeLambda2 implements n40 {
                     // This mirrors case 9, with a decode result in place of an encode result.
                     if (decoded.length() == 0) {
                         composer11.startReplaceGroup(-1736983111);
-                        xj.l("The translation appears here.", null, composer11, 6);
+                        SettingsWidgets.hintText("The translation appears here.", null, composer11, 6);
                         composer11.endReplaceGroup(false);
                     } else {
                         composer11.startReplaceGroup(-1736925513);
-                        nl.g(null, km.M(-1069759248, new ContentLambda(decodeResult, (byte) 8), composer11), composer11, 48);
+                        ScopeUtils.selectionContainer(null, SuspendCalls.composableLambda(-1069759248, new ContentLambda(decodeResult, (byte) 8), composer11), composer11, 48);
                         composer11.endReplaceGroup(false);
                     }
                     if (unknownCount > 0) {
@@ -349,35 +357,35 @@ public final class ComposeLambda2 implements n40 {
                         // The message is singular for exactly one unknown pattern. For example, 3
                         // gives "3 patterns are not known characters (*)."
                         String unknownMessage = unknownCount == 1 ? "1 pattern is not a known character (*)." : unknownCount + " patterns are not known characters (*).";
-                        em1 messageStyle11 = ((mj0) composer11.consume(oj0.a)).b.l;
-                        jl1.b(unknownMessage, null, xj.o0(composer11), 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle11, composer11, 0, 0, 131066);
+                        TextStyle messageStyle11 = ((TextStyles) composer11.consume(LocalStyles.theme)).typography.l;
+                        Material.Text(unknownMessage, null, Material.errorColor(composer11), 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle11, composer11, 0, 0, 131066);
                         composer11.endReplaceGroup(false);
                     } else {
                         composer11.startReplaceGroup(-1736621589);
                         composer11.endReplaceGroup(false);
                     }
-                    h31 rowPolicy11 = g31.a(new yb(8.0f, new SpacingLambda((byte) 0)), t2.o, composer11, 6);
+                    RowMeasurePolicy rowPolicy11 = RowMeasurePolicy.rowMeasurePolicy(new SpacedAligned(8.0f, new SpacingLambda((byte) 0)), Alignment.Top, composer11, 6);
                     int compositeKey11 = Long.hashCode(composer11.compoundKeyHash);
-                    nv0 locals11 = composer11.currentCompositionLocalMap();
-                    nk0 materialized11 = il.B(composer11, modifier);
+                    CompositionLocalMap locals11 = composer11.currentCompositionLocalMap();
+                    Modifier materialized11 = UiFunctions.materializeModifier(composer11, modifier);
                     composer11.startReusableNode();
                     if (composer11.inserting) {
                         composer11.createNode(nodeFactory);
                     } else {
                         composer11.useNode();
                     }
-                    xf1.k(t2.A, composer11, rowPolicy11);
-                    xf1.k(t2.z, composer11, locals11);
-                    xf1.k(t2.B, composer11, compositeKey11);
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, composer11, rowPolicy11);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer11, locals11);
+                    Updater.set(ComposeUiNode.SetCompositeKeyHash, composer11, compositeKey11);
                     xf1.j(composer11);
-                    xf1.k(t2.y, composer11, materialized11);
+                    Updater.set(ComposeUiNode.SetModifier, composer11, materialized11);
                     boolean inputsChanged11 = composer11.changedInstance(morseViewModel3) | composer11.changedInstance(decodeResult);
                     Object primaryAction11 = composer11.rememberedValue();
                     if (inputsChanged11 || primaryAction11 == empty) {
                         primaryAction11 = new PairLambda(morseViewModel3, decodeResult, (byte) 5);
                         composer11.updateRememberedValue(primaryAction11);
                     }
-                    xj.q((y30) primaryAction11, null, decoded.length() > 0, null, null, null, null, eu1.t, composer11, 805306368, 506);
+                    Material.Button((Function0) primaryAction11, null, decoded.length() > 0, null, null, null, null, ButtonLabels.copyText, composer11, 805306368, 506);
                     // The callback is checked with f and the result with h. The | keeps both calls
                     // running on every pass.
                     boolean callbackChanged = composer11.changed(resultCallback) | composer11.changedInstance(decodeResult);
@@ -388,7 +396,7 @@ public final class ComposeLambda2 implements n40 {
                         secondAction11 = new PairLambda(resultCallback, decodeResult);
                         composer11.updateRememberedValue(secondAction11);
                     }
-                    xj.f((y30) secondAction11, null, decoded.length() > 0, null, null, null, null, null, eu1.u, composer11, 805306368, 506);
+                    Material.OutlinedButton((Function0) secondAction11, null, decoded.length() > 0, null, null, null, null, null, ButtonLabels.useAsMessage, composer11, 805306368, 506);
                     composer11.endNode();
                 } else {
                     composer11.skipToGroupEnd();
@@ -397,7 +405,7 @@ public final class ComposeLambda2 implements n40 {
             default:
                 zt1 effectOwner = (zt1) first;
                 dn layout = (dn) second;
-                jm contentDefault = (jm) third;
+                ComposableLambda contentDefault = (ComposableLambda) third;
                 ComposerImpl composerDefault = (ComposerImpl) arg1;
                 int changedDefault = (Integer) arg2;
                 if (composerDefault.shouldExecute(changedDefault & 1, (changedDefault & 3) != 2)) {
@@ -411,14 +419,14 @@ public final class ComposeLambda2 implements n40 {
                         firstEffect = new EffectLambda(effectOwner, null, (byte) 0);
                         composerDefault.updateRememberedValue(firstEffect);
                     }
-                    eu1.j((n40) firstEffect, composerDefault, effectKey);
+                    Effects.LaunchedEffect((Function2) firstEffect, composerDefault, effectKey);
                     boolean ownerChanged2 = composerDefault.changedInstance(effectOwner);
                     Object secondEffect = composerDefault.rememberedValue();
                     if (ownerChanged2 || secondEffect == empty) {
                         secondEffect = new EffectLambda(effectOwner, null, (byte) 1);
                         composerDefault.updateRememberedValue(secondEffect);
                     }
-                    eu1.j((n40) secondEffect, composerDefault, effectKey);
+                    Effects.LaunchedEffect((Function2) secondEffect, composerDefault, effectKey);
                     layout.a(effectKey, contentDefault, composerDefault, 0);
                 } else {
                     composerDefault.skipToGroupEnd();
@@ -431,7 +439,7 @@ public final class ComposeLambda2 implements n40 {
      * Kind 9 stores the action in first, the encode result in second and the view model in third,
      * as case 9 reads them.
      */
-    public ComposeLambda2(EncodeResult encodeResult, MorseViewModel morseViewModel, y30 action) {
+    public ComposeLambda2(EncodeResult encodeResult, MorseViewModel morseViewModel, Function0 action) {
         this.kind = 9;
         this.second = encodeResult;
         this.third = morseViewModel;
@@ -442,7 +450,7 @@ public final class ComposeLambda2 implements n40 {
      * Kind 8 stores the value state, controller and content in first, second and third, as case 8
      * reads them.
      */
-    public ComposeLambda2(ln0 valueState, xj1 unusedArg, qt0 controller, jm content) {
+    public ComposeLambda2(MutableState valueState, xj1 unusedArg, qt0 controller, ComposableLambda content) {
         this.kind = 8;
         this.first = valueState;
         this.second = controller;

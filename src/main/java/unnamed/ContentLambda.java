@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 // Contents: 7 the Morse of a translation card (monospace), 8 the text of one; 1 a FlowRow item (library).
-public final class ContentLambda implements n40, o40 {
+public final class ContentLambda implements Function2, Function3 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -19,13 +23,13 @@ public final class ContentLambda implements n40, o40 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         if (kind == 7) {
             Material.Text(((EncodeResult) first).output, true, (Composer) composer);
         } else {
             Material.Text(((DecodeResult) first).output, (Composer) composer);
         }
-        return gp1.a;
+        return Unit.INSTANCE;
     }
 
     @Override

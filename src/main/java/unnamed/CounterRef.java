@@ -1,6 +1,6 @@
 package unnamed;
 
-// Adjusts a counter on the target: kind 0 targets a ComposerImpl, any other kind an nd1.
+// Adjusts a counter on the target: kind 0 targets a ComposerImpl, any other kind an SnapshotStateObserver.
 public final class CounterRef {
     public final byte kind;
     public final Object target;
@@ -22,13 +22,13 @@ public final class CounterRef {
                 ((ComposerImpl) target).childrenComposing--;
                 return;
             default:
-                ((nd1) target).k--;
+                ((SnapshotStateObserver) target).k--;
                 return;
         }
     }
 
     /**
-     * Kind 0 adjusts ComposerImpl.A, and every other kind adjusts nd1.k.
+     * Kind 0 adjusts ComposerImpl.A, and every other kind adjusts SnapshotStateObserver.k.
      */
     public final void increment() {
         byte kind = this.kind;
@@ -38,7 +38,7 @@ public final class CounterRef {
                 ((ComposerImpl) target).childrenComposing++;
                 return;
             default:
-                ((nd1) target).k++;
+                ((SnapshotStateObserver) target).k++;
                 return;
         }
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Content of the received text's selection container: the decoded text.
-public final class Decoded implements n40 {
+public final class Decoded implements Function2 {
     // 23: the decoded text
     public final byte kind;
     public final MorseLevel state;
@@ -12,8 +15,8 @@ public final class Decoded implements n40 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         Material.Text(state.text, (Composer) composer);
-        return gp1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DispatchLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DispatchLambda implements Function2 {
     public final byte $kind;
     public final Modifier source;
     public final ComposableLambda content;

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 // The outputs of the Send tab in their FlowRow: Flashlight, Sound and Screen.
-public final class FlashContent implements n40, o40 {
+public final class FlashContent implements Function2, Function3 {
     // 0: the three output switches
     public final byte kind;
     public final MorseViewModel vm;
@@ -17,11 +21,11 @@ public final class FlashContent implements n40, o40 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        return h(composer, changed);
+        return invoke(composer, changed);
     }
 
     @Override
-    public final Object h(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         PlaybackConfig config = (PlaybackConfig) state.getValue();
         // Nothing can be changed while a message is being sent; the flashlight also needs a torch.
@@ -31,6 +35,6 @@ public final class FlashContent implements n40, o40 {
                 !sending, composer, 0, 0);
         SettingsWidgets.labeledSwitch("Screen", config.sendScreen, new SettingsLambda(vm, (byte) 13), null,
                 !sending, composer, 0, 0);
-        return gp1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // 24: the Copy button of the decoded text. 13: the effect runner's error hook.
 public final class HandlerLambda implements Producer {
     public final byte kind;
@@ -18,6 +20,6 @@ public final class HandlerLambda implements Producer {
             ((MorseViewModel) first).copyToClipboard(((MorseLevel) second).text);
         }
         // Kind 13 would add the composition's trace to the error; this stand-in has none to add.
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

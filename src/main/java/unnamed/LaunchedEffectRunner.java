@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs block in a coroutine for as long as this object stays remembered. It also acts as the
@@ -8,12 +9,12 @@ import java.util.concurrent.CancellationException;
  */
 public final class LaunchedEffectRunner implements RememberObserver, ExceptionHandler {
     public final CoroutineContext context;
-    public final SuspendFunction2 block;
+    public final Function2 block;
     public final CoroutineScope scope;
 
     public Job activeJob;
 
-    public LaunchedEffectRunner(CoroutineContext context, SuspendFunction2 block) {
+    public LaunchedEffectRunner(CoroutineContext context, Function2 block) {
         this.context = context;
         this.block = block;
 
@@ -34,7 +35,7 @@ public final class LaunchedEffectRunner implements RememberObserver, ExceptionHa
             prev.cancel(cancelled);
         }
 
-        SuspendFunction2 block = this.block;
+        Function2 block = this.block;
         Job current = CoreUtils.launch(scope, null, block, 3);
 
         this.activeJob = current;
@@ -96,7 +97,7 @@ public final class LaunchedEffectRunner implements RememberObserver, ExceptionHa
     }
 
     @Override
-    public final Object fold(SuspendFunction2 op, Object handler) {
+    public final Object fold(Function2 op, Object handler) {
         return op.invoke(handler, this);
     }
 

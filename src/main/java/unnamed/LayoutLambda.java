@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LayoutLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class LayoutLambda implements Function2 {
     public final float density;
     public final LayoutDirection layoutDirection;
     public final ComposableLambda content;

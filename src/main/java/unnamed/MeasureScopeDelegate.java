@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards density and measure calls to the owner's measure scope, which is captured once at
@@ -71,7 +73,7 @@ public final class MeasureScopeDelegate implements Density, MeasureScope {
     }
 
     @Override
-    public final Layout layout(int i, int i2, Map map, ValueChange placement) {
+    public final Layout layout(int i, int i2, Map map, Function1 placement) {
         // This overload is the ruler variant with null passed for rulers.
         return this.density.layoutWithRulers(i, i2, map, null, placement);
     }
@@ -102,12 +104,12 @@ public final class MeasureScopeDelegate implements Density, MeasureScope {
     }
 
     @Override
-    public final Layout layoutWithRulers(int i, int i2, Map map, ValueChange rulers, ValueChange placement) {
+    public final Layout layoutWithRulers(int i, int i2, Map map, Function1 rulers, Function1 placement) {
         return this.density.layoutWithRulers(i, i2, map, rulers, placement);
     }
 
     @Override
-    public final List subcompose(SuspendFunction2 block, Object key) {
+    public final List subcompose(Function2 block, Object key) {
         Owner owner = this.owner;
         SlotNode slotNode = owner.root;
         SlotMap measuredByPreLookaheadPass = owner.precomposedNodes;

@@ -10,12 +10,16 @@ import android.view.WindowManager;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The app's shell: the top bar, the Send, Receive and Help tabs, the Settings and Privacy screens,
  * the Permissions dialog, the snackbar and the screen flash.
  */
-public final class MorseApp implements n40 {
+public final class MorseApp implements Function2 {
     static final List<String> TABS = Arrays.asList("Send", "Receive", "Help");
     // Titles of the Help sections, MorseHelpContent variants 6 to 14.
     static final String[] HELP_TITLES = {"Morse code", "Timing", "Letters and words", "Speed", "Learning", "Light",
@@ -49,7 +53,7 @@ public final class MorseApp implements n40 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         ComposerImpl c = (ComposerImpl) composerArg;
         SnapshotState settings = Recomposer.collectAsState(vm.settingsState, c);
         SnapshotState draft = Recomposer.collectAsState(vm.draftState, c);
@@ -77,12 +81,12 @@ public final class MorseApp implements n40 {
         if (flash) {
             // The whole screen is the signal: white while on, black while off; a tap stops sending.
             c.startReplaceGroup(1951150001);
-            Material.FilledBox(event.on ? 0xFFFFFFFFL : 0xFF000000L, (y30) () -> {
+            Material.FilledBox(event.on ? 0xFFFFFFFFL : 0xFF000000L, (Function0) () -> {
                 vm.sender.stop();
-                return gp1.a;
+                return Unit.INSTANCE;
             }, c);
             c.endReplaceGroup(false);
-            return gp1.a;
+            return Unit.INSTANCE;
         }
 
         c.startReplaceGroup(1951150002);
@@ -91,9 +95,9 @@ public final class MorseApp implements n40 {
         if (at == 0) {
             c.startReplaceGroup(1951150003);
             int selected = (Integer) tab.getValue();
-            Material.TabRow(TABS, selected, (ValueChange) index -> {
+            Material.TabRow(TABS, selected, (Function1) index -> {
                 tab.setValue(index);
-                return gp1.a;
+                return Unit.INSTANCE;
             }, c);
             if (selected == 0) {
                 c.startReplaceGroup(1951150004);
@@ -127,41 +131,41 @@ public final class MorseApp implements n40 {
         Material.SnackbarHost((String) snackbar.getValue(), c);
         if (vm.uiState != null && vm.uiState.permissionDenied) {
             c.startReplaceGroup(1951150009);
-            y30 close = () -> {
+            Function0 close = () -> {
                 vm.uiState = null;
                 Recomposer.invalidate();
-                return gp1.a;
+                return Unit.INSTANCE;
             };
-            Material.AlertDialog(close, (n40) (cc, f) -> {
+            Material.AlertDialog(close, (Function2) (cc, f) -> {
                 Material.Button("Close", true, close, (Composer) cc);
-                return gp1.a;
+                return Unit.INSTANCE;
             }, new MorseHelpContent((byte) 19), new MorseHelpContent((byte) 20), new MorseHelpContent((byte) 21), c);
             c.endReplaceGroup(false);
         }
         c.endReplaceGroup(false);
-        return gp1.a;
+        return Unit.INSTANCE;
     }
 
     // Opens screen 0 (the tabs), 1 (Settings) or 2 (Privacy).
-    y30 go(int to) {
+    Function0 go(int to) {
         return () -> {
             screen.setValue(to);
-            return gp1.a;
+            return Unit.INSTANCE;
         };
     }
 
     void topBar(int at, ComposerImpl c) {
-        n40 title = at == 0 ? (cc, f) -> {
+        Function2 title = at == 0 ? (cc, f) -> {
             Material.Text("Morse Code", (Composer) cc);
-            return gp1.a;
+            return Unit.INSTANCE;
         } : new MorseHelpContent(at == 1 ? (byte) 27 : (byte) 29);
-        n40 back = at == 0 ? null : (cc, f) -> {
+        Function2 back = at == 0 ? null : (cc, f) -> {
             Material.IconButton(go(at - 1), new MorseHelpContent((byte) 28), (Composer) cc);
-            return gp1.a;
+            return Unit.INSTANCE;
         };
-        n40 actions = at != 0 ? null : (cc, f) -> {
+        Function2 actions = at != 0 ? null : (cc, f) -> {
             Material.IconButton(go(1), new MorseHelpContent((byte) 5), (Composer) cc);
-            return gp1.a;
+            return Unit.INSTANCE;
         };
         Material.TopAppBar(title, back, actions, c);
     }
@@ -170,17 +174,17 @@ public final class MorseApp implements n40 {
         boolean sending = event.sending;
         Material.TextField(text, new ViewModelLambda(vm, (byte) 7), new MorseHelpContent((byte) 26), c);
         // Not just "Send", which is the tab's name.
-        Material.Button(sending ? "Stop sending" : "Start sending", sending || !text.trim().isEmpty(), (y30) () -> {
+        Material.Button(sending ? "Stop sending" : "Start sending", sending || !text.trim().isEmpty(), (Function0) () -> {
             if (sending) {
                 vm.sender.stop();
             } else {
                 send();
             }
-            return gp1.a;
+            return Unit.INSTANCE;
         }, c);
-        if1.d(vm, text, () -> {
+        TranslationSection.show(vm, text, () -> {
             send();
-            return gp1.a;
+            return Unit.INSTANCE;
         }, c, 0);
         Material.Column(new MorseSettingsLambda(vm, sending, settings, (byte) 0), c);
         Material.Column(new MorseSettingsLambda(vm, sending, settings, (byte) 1), c);
@@ -189,7 +193,7 @@ public final class MorseApp implements n40 {
     // Sends the message with the current settings; Morse typed as the message is sent as the text it stands for.
     void send() {
         String text = (String) vm.draftState.getValue();
-        vm.sender.send(if1.isMorse(text) ? MorseCode.toMorse(text).output : text, (PlaybackConfig) vm.settingsState.getValue());
+        vm.sender.send(TranslationSection.isMorse(text) ? MorseCode.toMorse(text).output : text, (PlaybackConfig) vm.settingsState.getValue());
     }
 
     boolean has(InputSource source) {
@@ -200,12 +204,12 @@ public final class MorseApp implements n40 {
         InputSource source = config.receiveSource;
         boolean running = status.active;
         // A source the device lacks cannot be chosen, and the tab says so.
-        Material.SingleChoice("Source", Arrays.asList(InputSource.values()), source, null, (ValueChange) option -> {
+        Material.SingleChoice("Source", Arrays.asList(InputSource.values()), source, null, (Function1) option -> {
             if (has((InputSource) option) && option != source) {
                 vm.lightSensor.stop();
                 SettingsLambda.set(vm, 6, option);
             }
-            return gp1.a;
+            return Unit.INSTANCE;
         }, c);
         if (!vm.hasCameraFeature) {
             c.startReplaceGroup(1951150010);
@@ -217,13 +221,13 @@ public final class MorseApp implements n40 {
             Material.Text("This device has no microphone.", c);
             c.endReplaceGroup(false);
         }
-        Material.Button(running ? "Stop" : "Start", running || has(source), (y30) () -> {
+        Material.Button(running ? "Stop" : "Start", running || has(source), (Function0) () -> {
             if (running) {
                 vm.lightSensor.stop();
             } else {
                 startReceiving();
             }
-            return gp1.a;
+            return Unit.INSTANCE;
         }, c);
         if (status.message != null) {
             c.startReplaceGroup(1951150011);
@@ -272,9 +276,9 @@ public final class MorseApp implements n40 {
 
     void helpTab(ComposerImpl c) {
         for (int i = 0; i < HELP_TITLES.length; i++) {
-            xj.w(HELP_TITLES[i], null, new MorseHelpContent((byte) (6 + i)), c, 0);
+            SettingsWidgets.section(HELP_TITLES[i], null, new MorseHelpContent((byte) (6 + i)), c, 0);
         }
-        xj.w("Reference table", null, (cc, f) -> {
+        SettingsWidgets.section("Reference table", null, (cc, f) -> {
             Material.Text("Tap a row to hear it.", (Composer) cc);
             for (SymbolType type : SymbolType.values()) {
                 Material.Text(GROUPS[type.ordinal()], (Composer) cc);
@@ -284,22 +288,22 @@ public final class MorseApp implements n40 {
                     }
                 }
             }
-            return gp1.a;
+            return Unit.INSTANCE;
         }, c, 0);
     }
 
     // One row of the reference table; a tap plays it.
     void row(MorseEntry entry, Composer c) {
-        Material.ClickableRow((y30) () -> {
+        Material.ClickableRow((Function0) () -> {
             vm.startSending(entry.text);
-            return gp1.a;
-        }, (n40) (cc, f) -> {
+            return Unit.INSTANCE;
+        }, (Function2) (cc, f) -> {
             Material.Text(entry.text, (Composer) cc);
             Material.Text(MorseCode.toDisplayString(entry.pattern), true, (Composer) cc);
             if (entry.description != null && !entry.description.isEmpty()) {
                 Material.Text(entry.description, (Composer) cc);
             }
-            return gp1.a;
+            return Unit.INSTANCE;
         }, c);
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Composable bodies of the help and settings screens; the variant picks which one runs.
-public final class MorseHelpContent implements n40 {
+public final class MorseHelpContent implements Function2 {
     /**
      * Selects the branch in h. Any value outside 0 to 28, including a negative byte, takes the
      * default branch.
@@ -14,12 +17,12 @@ public final class MorseHelpContent implements n40 {
 
     /**
      * Variants 0 and 1 are two-argument folds that join items with ", ". Every other variant takes
-     * a ComposerImpl and an Integer bitmask and returns the shared gp1.a value. An argument of the wrong
+     * a ComposerImpl and an Integer bitmask and returns the shared Unit.INSTANCE value. An argument of the wrong
      * type throws ClassCastException at the cast.
      */
     @Override
-    public final Object h(Object first, Object second) {
-        gp1 unit = gp1.a;
+    public final Object invoke(Object first, Object second) {
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {
@@ -63,7 +66,7 @@ public final class MorseHelpContent implements n40 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The label string goes in the second argument. Variant 19 passes null in
                         // that position.
-                        v70.a((z70) AppIcons.settingsIcon.getValue(), "Settings", null, 0L, composer, 48, 12);
+                        Material.Icon((ImageVector) AppIcons.settingsIcon.getValue(), "Settings", null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -220,7 +223,7 @@ public final class MorseHelpContent implements n40 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Passes null in the label position, unlike the labelled icons in variants
                         // 5 and 28.
-                        v70.a((z70) AppIcons.decorativeIcon.getValue(), null, null, 0L, composer, 48, 12);
+                        Material.Icon((ImageVector) AppIcons.decorativeIcon.getValue(), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -233,7 +236,7 @@ public final class MorseHelpContent implements n40 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Variants 20, 21, 26, 27 and the default differ only in the string passed
                         // to jl1.b. All other arguments are identical.
-                        jl1.b("Permissions", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        Material.Text("Permissions", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -244,7 +247,7 @@ public final class MorseHelpContent implements n40 {
                     ComposerImpl composer = (ComposerImpl) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        jl1.b("Permission was not given. Receiving needs it; everything else works without it. You can allow it in Android's settings for this app.",
+                        Material.Text("Permission was not given. Receiving needs it; everything else works without it. You can allow it in Android's settings for this app.",
                                 null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -269,7 +272,7 @@ public final class MorseHelpContent implements n40 {
                     ComposerImpl composer = (ComposerImpl) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        jl1.b("Message", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        Material.Text("Message", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -280,7 +283,7 @@ public final class MorseHelpContent implements n40 {
                     ComposerImpl composer = (ComposerImpl) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        jl1.b("Settings", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        Material.Text("Settings", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -291,7 +294,7 @@ public final class MorseHelpContent implements n40 {
                     ComposerImpl composer = (ComposerImpl) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        v70.a((z70) AppIcons.backIcon.getValue(), "Back", null, 0L, composer, 48, 12);
+                        Material.Icon((ImageVector) AppIcons.backIcon.getValue(), "Back", null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -304,7 +307,7 @@ public final class MorseHelpContent implements n40 {
                     ComposerImpl composer = (ComposerImpl) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        jl1.b("Privacy", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        Material.Text("Privacy", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }

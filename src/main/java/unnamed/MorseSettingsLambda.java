@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body per kind, chosen by the kind field. Kinds 0 and 1 read state as a
  * PlaybackConfig. Any other kind reads it as a StateValue.
  */
-public final class MorseSettingsLambda implements SuspendFunction2 {
+public final class MorseSettingsLambda implements Function2 {
 
     // 0: flashlight and screen hints, 1: speed, tone and repeat settings, other: decoded text
     public final byte kind;
@@ -29,7 +32,7 @@ public final class MorseSettingsLambda implements SuspendFunction2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Object empty = Composer.Empty;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         State state = this.state;
         MorseViewModel device = this.device;
         boolean speedEnabled = this.speedEnabled;
@@ -102,7 +105,7 @@ public final class MorseSettingsLambda implements SuspendFunction2 {
                         composer.updateRememberedValue(value);
                     }
 
-                    ValueChange onWpm = (ValueChange) value;
+                    Function1 onWpm = (Function1) value;
 
                     value = composer.rememberedValue();
 
@@ -113,7 +116,7 @@ public final class MorseSettingsLambda implements SuspendFunction2 {
                         composer.updateRememberedValue(value);
                     }
 
-                    ValueChange onWpmFinished = (ValueChange) value;
+                    Function1 onWpmFinished = (Function1) value;
                     // The same disabled flag drives both sliders and the repeat switch, so all of
                     // them are disabled together when speed is off.
                     boolean disabled = !speedEnabled;
@@ -173,7 +176,7 @@ public final class MorseSettingsLambda implements SuspendFunction2 {
                             composer.updateRememberedValue(value);
                         }
 
-                        ValueChange onTone = (ValueChange) value;
+                        Function1 onTone = (Function1) value;
 
                         value = composer.rememberedValue();
 
@@ -187,7 +190,7 @@ public final class MorseSettingsLambda implements SuspendFunction2 {
                                 tone,
                                 toneRange,
                                 onTone,
-                                (ValueChange) value,
+                                (Function1) value,
                                 disabled,
                                 composer,
                                 24582,
@@ -211,7 +214,7 @@ public final class MorseSettingsLambda implements SuspendFunction2 {
                         composer.updateRememberedValue(value);
                     }
 
-                    ValueChange onRepeat = (ValueChange) value;
+                    Function1 onRepeat = (Function1) value;
 
                     SettingsWidgets.labeledSwitch("Repeat",
                             repeat,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A Morse symbol: its text, its dot-dash pattern and the start and end positions it covers.
  */
@@ -25,7 +27,7 @@ public final class MorseSymbol implements Token {
         if (this != o) {
             if (o instanceof MorseSymbol) {
                 MorseSymbol other = (MorseSymbol) o;
-                if (jb0.m(text, other.text) && pattern.equals(other.pattern) && start == other.start && end == other.end) {
+                if (Intrinsics.areEqual(text, other.text) && pattern.equals(other.pattern) && start == other.start && end == other.end) {
                     return true;
                 }
             }
@@ -42,13 +44,13 @@ public final class MorseSymbol implements Token {
     public final int hashCode() {
         int result = text.hashCode() * 31;
         int withPattern = (pattern.hashCode() + result) * 31;
-        int withStart = d3.b(start, withPattern, 31);
+        int withStart = (Integer.hashCode(start) + withPattern) * 31;
         return Integer.hashCode(end) + withStart;
     }
 
     @Override
     public final String toString() {
-        return d3.l("Symbol(text=", text, ", pattern=", pattern, ", start=").append(start).append(", end=").append(end).append(")")
-                .toString();
+        return new StringBuilder("Symbol(text=").append(text).append(", pattern=").append(pattern).append(", start=").append(start)
+                .append(", end=").append(end).append(")").toString();
     }
 }

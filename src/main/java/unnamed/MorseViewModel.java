@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the screen's settings, draft text and sending state. The constructor reads persisted
@@ -279,7 +280,7 @@ public final class MorseViewModel {
      * block maps the current config to the new one. The state is updated first, then every field
      * is persisted, with enums stored by name() so the constructor's lookup can read them back.
      */
-    public final void updateSettings(UnaryFunction block) {
+    public final void updateSettings(Function1 block) {
         PlaybackConfig newState = (PlaybackConfig) block.invoke(this.settingsState.getValue());
         this.settingsState.setValue(newState);
 

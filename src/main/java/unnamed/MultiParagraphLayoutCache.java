@@ -30,14 +30,14 @@ public final class MultiParagraphLayoutCache {
      * Packed from the density's two values. k90.a stands for no density.
      */
     public long lastDensity;
-    public em1 k;
+    public TextStyle k;
     /**
      * Width and height from the last call to a. A value of -1 in o means nothing is cached.
      */
     public int o;
     public int p;
 
-    public MultiParagraphLayoutCache(oa text, em1 style, x20 fontFamilyResolver, int overflow, boolean softWrap, int maxLines,
+    public MultiParagraphLayoutCache(oa text, TextStyle style, x20 fontFamilyResolver, int overflow, boolean softWrap, int maxLines,
             int minLines, List placeholders) {
         this.a = text;
         this.b = fontFamilyResolver;
@@ -160,7 +160,7 @@ public final class MultiParagraphLayoutCache {
         if (intrinsics == null || layoutDirection != this.m || intrinsics.b()) {
             this.m = layoutDirection;
             oa text = this.a;
-            em1 resolvedStyle = af1.j(k, layoutDirection);
+            TextStyle resolvedStyle = af1.j(k, layoutDirection);
             at density = Objects.requireNonNull(this.j);
             x20 fontFamilyResolver = this.b;
             List placeholders = this.g;
@@ -185,12 +185,12 @@ public final class MultiParagraphLayoutCache {
                 io.d(constraints, (long) xf1.b(width) << 32 | xf1.b(input.e) & 0xffffffffL));
     }
 
-    public final void g(oa text, em1 style, x20 fontFamilyResolver, int overflow, boolean softWrap, int maxLines, int minLines,
+    public final void g(oa text, TextStyle style, x20 fontFamilyResolver, int overflow, boolean softWrap, int maxLines, int minLines,
             List placeholders) {
         this.a = text;
         // The comparison must run before k is overwritten. A non-matching style records entry 0
         // before the entry 2 below.
-        boolean sameLayout = style.d(this.k);
+        boolean sameLayout = style.hasSameLayoutAffectingAttributes(this.k);
         this.k = style;
         if (!sameLayout) {
             history <<= 2;
@@ -228,7 +228,8 @@ public final class MultiParagraphLayoutCache {
                 constraints = new ho(lastConstraints);
             }
         }
-        return d3.l("MultiParagraphLayoutCache(textLayoutResult=", resultLabel, ", lastDensity=", densityLabel, ", history=").append(history)
+        return new StringBuilder("MultiParagraphLayoutCache(textLayoutResult=").append(resultLabel).append(", lastDensity=").append(densityLabel)
+                .append(", history=").append(history)
                 .append(", constraints=").append(constraints).append(")").toString();
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 // Actions of the translation cards' buttons.
-public final class PairLambda implements y30 {
+public final class PairLambda implements Function0 {
     // 4: copy the Morse, 5: copy the text, other (built without a kind): hand the text to the callback
     public final byte kind;
     public final Object first;
@@ -13,7 +17,7 @@ public final class PairLambda implements y30 {
         this.result = result;
     }
 
-    public PairLambda(j40 callback, DecodeResult result) {
+    public PairLambda(Function1 callback, DecodeResult result) {
         this.kind = 0;
         this.first = callback;
         this.result = result;
@@ -29,9 +33,9 @@ public final class PairLambda implements y30 {
                 ((MorseViewModel) first).copyToClipboard(((DecodeResult) result).output);
                 break;
             default:
-                ((j40) first).invoke(((DecodeResult) result).output);
+                ((Function1) first).invoke(((DecodeResult) result).output);
                 break;
         }
-        return gp1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ class PlaybackLoop(
     private val tempo: Float,
     private val factor: Double
 ) {
-    suspend operator fun invoke(scope: TaskScope): UnitValue {
+    suspend operator fun invoke(scope: TaskScope): Unit {
         val notes = pattern.notes
         val flag = Holder()
         flag.active = looping
@@ -88,6 +88,6 @@ class PlaybackLoop(
             val finisher = PlaybackTask(job, flag, renderer, player, null, 1)
             Launcher.withContext(Dispatchers.cleanup, finisher)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

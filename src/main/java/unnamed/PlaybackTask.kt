@@ -15,7 +15,7 @@ class PlaybackTask private constructor(
     private val arg2: Any?,
     private val arg3: Any?,
     private val arg4: Any?
-) : suspend (CoroutineScope) -> kotlin.Unit {
+) : suspend (CoroutineScope) -> Unit {
     constructor(loop: PlaybackLoop, previous: TaskHandle?, cont: Continuation<*>?, kind: Int) :
         this(kind, loop, previous, null, null)
 

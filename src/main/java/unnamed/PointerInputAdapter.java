@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One pointer-input handler for several gestures, picked by kind. The target's runtime type must
@@ -19,7 +21,7 @@ public final class PointerInputAdapter implements PointerInputEventHandler {
     @Override
     public final Object invoke(PointerScope scope, Continuation continuation) {
         byte kind = this.kind;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object suspend = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object obj = this.target;
         // Each branch passes COROUTINE_SUSPENDED through unchanged so the caller can resume later.

@@ -15,6 +15,7 @@ import android.view.WindowManager;
 
 import java.util.AbstractList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many policy interfaces. The kind byte chooses the behaviour, and toString names

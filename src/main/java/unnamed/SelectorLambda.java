@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Range;
+import kotlin.jvm.functions.Function1;
 
 /** Sort keys of a frame-rate range: kind 24 its upper bound, 25 its lower. */
 public final class SelectorLambda implements Function1 {

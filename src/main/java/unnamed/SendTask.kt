@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * Plays text as sound only, at wpm and tone Hz: the Help table's character preview. No torch, no
  * screen and no send state.
  */
-class SendTask(private val text: String, private val wpm: Int, private val tone: Int, unused: Any?) : suspend (CoroutineScope) -> kotlin.Unit {
+class SendTask(private val text: String, private val wpm: Int, private val tone: Int, unused: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val pattern = Pattern(text, false)
         if (pattern.notes.isEmpty()) {

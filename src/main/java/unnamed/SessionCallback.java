@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * What a camera or microphone session reports, taken only while its start is the current one.
  * Kind 0: a camera preview for the Receive tab; kind 1 (camera) and 2 (microphone): an error
@@ -28,6 +31,6 @@ public final class SessionCallback implements Function1 {
                     break;
             }
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

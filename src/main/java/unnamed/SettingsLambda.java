@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 // Send-setting callbacks: each takes the control's new value and stores it through updateSettings.
-public final class SettingsLambda implements ValueChange {
+public final class SettingsLambda implements Function1 {
     // 8: speed, 9: tone (slider steps of 50 Hz), 10: repeat, 11: flashlight, 12: sound, 13: screen, 14: keep the screen on
     public final byte kind;
     public final MorseViewModel vm;
@@ -36,7 +39,7 @@ public final class SettingsLambda implements ValueChange {
                 set(vm, 12, value);
                 break;
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Labels of the receive settings' options and slider values.
-public final class StatelessLambda implements j40 {
+public final class StatelessLambda implements Function1 {
     // 16: detection area, 17: tone from its 50 Hz step, 18: speed in WPM
     public final byte kind;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToneUpdateFunction implements Invokable3 {
     public final int channel;
     public final CameraMorseController sensor;
@@ -22,6 +24,6 @@ public final class ToneUpdateFunction implements Invokable3 {
             this.sensor.update(raw, raw / 255.0D, frequencyHz, 0);
         }
 
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

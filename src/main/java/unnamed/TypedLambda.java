@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function type with three behaviours, chosen by kind. payload must match the kind: 0 takes an
  * ArrayList of Measured, 1 a TargetSpace, and any other kind a LayerNode. A mismatch throws
  * ClassCastException.
  */
-public final class TypedLambda extends kotlin.jvm.internal.Lambda<Object> implements UnaryFunction {
+public final class TypedLambda extends kotlin.jvm.internal.Lambda<Object> implements Function1<Object, Object> {
     public final byte kind;
     public final Object payload;
 
@@ -20,7 +22,7 @@ public final class TypedLambda extends kotlin.jvm.internal.Lambda<Object> implem
 
     @Override
     public final Object invoke(Object input) {
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.kind) {
             case 0: {

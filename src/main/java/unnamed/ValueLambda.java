@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Value texts of the send sliders.
-public final class ValueLambda implements ValueChange {
+public final class ValueLambda implements Function1 {
     // 7: speed in WPM, 8: tone from its 50 Hz step
     public final byte kind;
 

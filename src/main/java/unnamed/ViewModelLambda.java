@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 // Receive-setting callbacks: each stores the control's new value through updateSettings.
-public final class ViewModelLambda implements j40 {
+public final class ViewModelLambda implements Function1 {
     // 2: detection area, 3: automatic tone, 4: fixed tone (steps of 50 Hz), 5: automatic speed, 6: fixed speed,
     // 7: the text becomes the message (draft)
     public final byte kind;
@@ -34,6 +37,6 @@ public final class ViewModelLambda implements j40 {
                 vm.saveDraft((String) value);
                 break;
         }
-        return gp1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** Turns one word's patterns into its text. An unknown pattern becomes "*" and is counted. */
 public final class WordFormatter implements Function1 {

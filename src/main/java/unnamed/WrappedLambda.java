@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 runs tone detection on one audio frame. The other kinds replay a composable call with the
  * stored arguments and flags.
  */
-public final class WrappedLambda implements SuspendFunction2 {
+public final class WrappedLambda implements Function2 {
     public final byte $kind;
     public final Object arg1;
     public final Object arg2;
@@ -163,7 +166,7 @@ public final class WrappedLambda implements SuspendFunction2 {
             }
             case 4: {
                 ProvidedValue[] values = (ProvidedValue[]) arg1;
-                SuspendFunction2 content = (SuspendFunction2) arg2;
+                Function2 content = (Function2) arg2;
                 int flags = this.flags;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -172,7 +175,7 @@ public final class WrappedLambda implements SuspendFunction2 {
             }
             case 5: {
                 ProvidedValue value = (ProvidedValue) arg1;
-                SuspendFunction2 content = (SuspendFunction2) arg2;
+                Function2 content = (Function2) arg2;
                 int flags = this.flags;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -189,7 +192,7 @@ public final class WrappedLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             default: {
-                SlotContent slot = (SlotContent) arg1;
+                Function3 slot = (Function3) arg1;
                 Object value = arg2;
                 int flags = this.flags;
                 Composer composer = (Composer) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Coordinator for a layout node. Measuring goes through the node's measurePolicy, and intrinsic
  * queries go through the intrinsics policy.
@@ -54,7 +56,7 @@ public final class WrappedLayoutNode extends CoordinatorBase {
     }
 
     @Override
-    public final void placeAt(long position, float zIndex, UnaryFunction layerBlock) {
+    public final void placeAt(long position, float zIndex, Function1 layerBlock) {
         // The measure delegate is marked placed only when placement was not skipped.
         placeSelf(position, zIndex, layerBlock);
         if (skipPlacement) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
@@ -25,7 +27,7 @@ public class ComposerTest {
         Object[] key = {"a"};
         SnapshotState[] state = new SnapshotState[1];
         List<Object> seen = new ArrayList<>();
-        n40 root = (c, flags) -> {
+        Function2 root = (c, flags) -> {
             ComposerImpl g = (ComposerImpl) c;
             boolean changed = g.changedInstance(key[0]);
             Object v = g.rememberedValue();
@@ -36,7 +38,7 @@ public class ComposerTest {
             seen.add(v);
             state[0] = Recomposer.rememberState(0, g);
             Material.Text("n=" + state[0].getValue(), g);
-            return UnitValue.instance;
+            return Unit.INSTANCE;
         };
         ComposeHost host = ComposeHost.setContent(Robolectric.buildActivity(Activity.class).get(), root);
 

@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // The Send tab's translation section: Morse becomes text, any other text becomes Morse.
-public final class if1 {
+public final class TranslationSection {
 
     /**
      * Text that is Morse goes to the text card (kind 11), whose second button makes the text the
      * message; any other text goes to the Morse card (kind 9), whose second button runs action.
      * Empty text gives an empty Morse card, which shows the placeholder.
      */
-    public static void d(MorseViewModel vm, String text, y30 action, ComposerImpl composer, int changed) {
+    public static void show(MorseViewModel vm, String text, Function0 action, ComposerImpl composer, int changed) {
         if (isMorse(text)) {
             composer.startReplaceGroup(-1403425531);
-            new ComposeLambda2(MorseCode.toMorse(text), vm, new ViewModelLambda(vm, (byte) 7), (byte) 11).h(composer, 0);
+            new ComposeLambda2(MorseCode.toMorse(text), vm, new ViewModelLambda(vm, (byte) 7), (byte) 11).invoke(composer, 0);
             composer.endReplaceGroup(false);
         } else {
             composer.startReplaceGroup(-1403372230);
-            new ComposeLambda2(MorseCode.decode(text), vm, action).h(composer, 0);
+            new ComposeLambda2(MorseCode.decode(text), vm, action).invoke(composer, 0);
             composer.endReplaceGroup(false);
         }
     }

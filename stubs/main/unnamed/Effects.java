@@ -1,6 +1,7 @@
-// Stand-in for Compose's Dialog (f) and LaunchedEffect (j), merged by the build with the app's button contents (m, n, t, u).
+// Stand-in for Compose's LaunchedEffect.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -9,25 +10,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.concurrent.CancellationException;
 
-public final class eu1 {
-    public static final jm m = label("Copy");
-    public static final jm n = label("Send message");
-    public static final jm t = label("Copy");
-    public static final jm u = label("Use as message");
-
-    static jm label(String text) {
-        return new km(text.hashCode(), (n40) (c, flags) -> {
-            Material.Text(text, (Composer) c);
-            return UnitValue.instance;
-        });
-    }
-
-    public static void f(y30 onDismiss, tt properties, jm content, ComposerImpl c, int changed) {
-        Material.Dialog(onDismiss, content, c);
-    }
-
+public final class Effects {
     // LaunchedEffect(key, block): the block runs on the main dispatcher while it stays remembered; a new key restarts it.
-    public static void j(n40 block, ComposerImpl c, Object key) {
+    public static void LaunchedEffect(Function2 block, ComposerImpl c, Object key) {
         boolean changed = c.changedInstance(key);
         Object v = c.rememberedValue();
         if (changed || v == Composer.Empty) {
@@ -36,17 +21,17 @@ public final class eu1 {
     }
 
     static final class Effect implements RememberObserver {
-        final n40 block;
+        final Function2 block;
         Job job;
 
-        Effect(n40 block) {
+        Effect(Function2 block) {
             this.block = block;
         }
 
         @Override
         public void onRemembered() {
             job = BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, cont) -> block.h(scope, cont));
+                    (scope, cont) -> block.invoke(scope, cont));
         }
 
         @Override

@@ -1,0 +1,6 @@
+// Stand-in for Compose's SnapshotStateObserver (compile-only); k is a counter.
+package unnamed;
+
+public class SnapshotStateObserver {
+    public int k;
+}

@@ -1,6 +1,0 @@
-// Stand-in for kotlin.Unit as the library lambdas name it.
-package unnamed;
-
-public final class Unit {
-    public static final Unit INSTANCE = new Unit();
-}
