@@ -1,4 +1,4 @@
-// Stand-in for Material3's Text under the name MorseSettingsLambda uses; the same thing as jl1.b.
+// Stand-in for Material3's Text under the name MorseSettingsLambda uses; the same thing as Material.Text.
 package unnamed;
 
 public final class TextCaption {

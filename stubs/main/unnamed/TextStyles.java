@@ -1,4 +1,4 @@
-// Stand-in for Material3's theme values as the files read them: typography (body, and j/l as mj0.b has them) and colors.
+// Stand-in for Material3's theme values as the files read them: typography (body, j and l) and colors.
 package unnamed;
 
 public final class TextStyles {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.PropertyReference0Impl;
 import kotlin.jvm.internal.Ref;
 
-// Several composable and callback lambdas share this class; kind selects the body that h runs.
+// Several composable and callback lambdas share this class; kind selects the body that invoke runs.
 public final class ComposeLambda2 implements Function2 {
     /**
      * Cases 0 to 11 each have their own body, and any other value falls through to the default
@@ -51,12 +51,12 @@ public final class ComposeLambda2 implements Function2 {
                 ComposableLambda content = (ComposableLambda) third;
                 ComposerImpl composer = (ComposerImpl) arg1;
                 int changed = (Integer) arg2;
-                // The body runs only when N returns true, and otherwise Q is called. For example,
-                // changed = 6 gives changed & 3 == 2, so N's second argument is false.
+                // The body runs only when shouldExecute returns true, and otherwise skipToGroupEnd is
+                // called. For example, changed = 6 gives changed & 3 == 2, so its second argument is false.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Object remembered = composer.rememberedValue();
-                    // The StateLambda is built only when K returns the empty marker. Later passes
-                    // reuse the stored object instead of allocating a new one.
+                    // The StateLambda is built only when rememberedValue returns the empty marker. Later
+                    // passes reuse the stored object instead of allocating a new one.
                     if (remembered == empty) {
                         remembered = new StateLambda(state, (byte) 0);
                         composer.updateRememberedValue(remembered);
@@ -67,21 +67,21 @@ public final class ComposeLambda2 implements Function2 {
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = UiFunctions.materializeModifier(composer, boxModifier);
                     composer.startReusableNode();
-                    // S decides whether k creates a node from nodeFactory or g0 is called. Both
-                    // paths then receive the same five xf1 updates.
+                    // inserting decides whether createNode makes a node from nodeFactory or useNode is
+                    // called. Both paths then receive the same five updates.
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    // The same xf1 order (A, z, B, then j, then y) appears in cases 1, 8, 9 and
-                    // 11. Keep these sequences in step.
+                    // The same update order (policy, locals, key hash, then j, then modifier) appears in
+                    // cases 1, 8, 9 and 11. Keep these sequences in step.
                     Updater.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
                     Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
                     Updater.set(ComposeUiNode.SetCompositeKeyHash, composer, compositeKey);
                     xf1.j(composer);
                     Updater.set(ComposeUiNode.SetModifier, composer, materialized);
-                    // Content is emitted after the node's properties are set and before p(true)
+                    // Content is emitted after the node's properties are set and before endNode
                     // ends the block.
                     content.invoke(composer, 0);
                     composer.endNode();
@@ -110,7 +110,7 @@ public final class ComposeLambda2 implements Function2 {
                 int changed5 = (Integer) arg2;
                 if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
                     if (source == InputSource.Camera) {
-                        // Every branch opens a group with its own V key and ends it with p(false),
+                        // Every branch opens a group with its own key and ends it with endReplaceGroup,
                         // including the empty else branches. This keeps both sides of each if
                         // structurally balanced.
                         composer5.startReplaceGroup(-2098744995);
@@ -123,8 +123,8 @@ public final class ComposeLambda2 implements Function2 {
                             composer5.updateRememberedValue(areaLabelValue);
                         }
                         Function1 areaLabel = (Function1) areaLabelValue;
-                        // h is called on every pass, before K. The callback is rebuilt when the
-                        // view model changed or the slot is still empty.
+                        // changedInstance is called on every pass, before rememberedValue. The callback is
+                        // rebuilt when the view model changed or the slot is still empty.
                         boolean viewModelChanged = composer5.changedInstance(morseViewModel);
                         Object onAreaSelected = composer5.rememberedValue();
                         if (viewModelChanged || onAreaSelected == empty) {
@@ -149,7 +149,7 @@ public final class ComposeLambda2 implements Function2 {
                             composer5.startReplaceGroup(-2097794101);
                             // The tone slider moves in steps of 50 Hz.
                             int toneStep = ((PlaybackConfig) settings.getValue()).receiveToneHz / 50;
-                            // Both IntRange bounds are receiveToneRange.e and .f divided by 50 with
+                            // Both IntRange bounds are receiveToneRange.first and .last divided by 50 with
                             // integer division. For example, 300 and 1500 give 6 and 30, and a
                             // receiveToneHz of 725 becomes step 14.
                             IntRange toneRange = PlaybackConfig.receiveToneRange;
@@ -314,7 +314,7 @@ public final class ComposeLambda2 implements Function2 {
                     Updater.set(ComposeUiNode.SetCompositeKeyHash, composer9, compositeKey9);
                     xf1.j(composer9);
                     Updater.set(ComposeUiNode.SetModifier, composer9, materialized9);
-                    // The non-short-circuit | makes both h calls run on every pass. With ||, the
+                    // The non-short-circuit | makes both changedInstance calls run on every pass. With ||, the
                     // second call would be skipped whenever the first returned true.
                     boolean inputsChanged9 = composer9.changedInstance(morseViewModel2) | composer9.changedInstance(encodeResult);
                     Object primaryAction9 = composer9.rememberedValue();
@@ -386,8 +386,8 @@ public final class ComposeLambda2 implements Function2 {
                         composer11.updateRememberedValue(primaryAction11);
                     }
                     Material.Button((Function0) primaryAction11, null, decoded.length() > 0, null, null, null, null, ButtonLabels.copyText, composer11, 805306368, 506);
-                    // The callback is checked with f and the result with h. The | keeps both calls
-                    // running on every pass.
+                    // The callback is checked with changed and the result with changedInstance. The |
+                    // keeps both calls running on every pass.
                     boolean callbackChanged = composer11.changed(resultCallback) | composer11.changedInstance(decodeResult);
                     Object secondAction11 = composer11.rememberedValue();
                     if (callbackChanged || secondAction11 == empty) {

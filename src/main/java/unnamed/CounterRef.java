@@ -1,6 +1,6 @@
 package unnamed;
 
-// Adjusts a counter on the target: kind 0 targets a ComposerImpl, any other kind an SnapshotStateObserver.
+// Adjusts a counter on the target: kind 0 targets a ComposerImpl, any other kind a SnapshotStateObserver.
 public final class CounterRef {
     public final byte kind;
     public final Object target;
@@ -28,7 +28,7 @@ public final class CounterRef {
     }
 
     /**
-     * Kind 0 adjusts ComposerImpl.A, and every other kind adjusts SnapshotStateObserver.k.
+     * Kind 0 adjusts ComposerImpl.childrenComposing, and every other kind adjusts SnapshotStateObserver.k.
      */
     public final void increment() {
         byte kind = this.kind;

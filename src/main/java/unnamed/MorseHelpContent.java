@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 // Composable bodies of the help and settings screens; the variant picks which one runs.
 public final class MorseHelpContent implements Function2 {
     /**
-     * Selects the branch in h. Any value outside 0 to 28, including a negative byte, takes the
+     * Selects the branch in invoke. Any value outside 0 to 28, including a negative byte, takes the
      * default branch.
      */
     public final byte variant;
@@ -44,14 +44,15 @@ public final class MorseHelpContent implements Function2 {
                     }
                     return builder.append(item);
                 }
-            // These variants emit nothing. They only run the N check and call Q when it fails.
+            // These variants emit nothing. They only run the shouldExecute check and call skipToGroupEnd
+            // when it fails.
             case 2:
             case 3:
             case 4:
                 {
                     ComposerImpl composer = (ComposerImpl) first;
                     int changed = (Integer) second;
-                    // Only the low two bits of changed reach N: bit 0, and whether the pair
+                    // Only the low two bits of changed reach shouldExecute: bit 0, and whether the pair
                     // differs from 2. For example, changed 2 passes (0, false) and changed 3
                     // passes (1, true). Every composer branch below repeats this same test.
                     if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -235,7 +236,7 @@ public final class MorseHelpContent implements Function2 {
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Variants 20, 21, 26, 27 and the default differ only in the string passed
-                        // to jl1.b. All other arguments are identical.
+                        // to Material.Text. All other arguments are identical.
                         Material.Text("Permissions", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
