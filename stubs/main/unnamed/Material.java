@@ -44,7 +44,7 @@ public final class Material {
     public static void Text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, Object fontWeight,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer c,
             int changed, int changed1, int defaults) {
-        Text(text, style != null && style.fontFamily == FontFamilies.monospace, c);
+        Text(text, style != null && style.fontFamily == FontFamily.Monospace, c);
     }
 
     public static void Icon(ImageVector icon, String description, Composer c) {

@@ -3,9 +3,9 @@
 package unnamed;
 
 public class TextStyle {
-    public final FontFamilies fontFamily;
+    public final FontFamily fontFamily;
 
-    public TextStyle(FontFamilies fontFamily) {
+    public TextStyle(FontFamily fontFamily) {
         this.fontFamily = fontFamily;
     }
 
@@ -13,8 +13,12 @@ public class TextStyle {
         return other != null && fontFamily == other.fontFamily;
     }
 
-    public static TextStyle copy(TextStyle base, long color, long fontSize, Object fontWeight, FontFamilies fontFamily,
+    public static TextStyle copy(TextStyle base, long color, long fontSize, Object fontWeight, FontFamily fontFamily,
             long letterSpacing, long lineHeight, Object textAlign, int mask) {
         return new TextStyle((mask & 32) != 0 ? base.fontFamily : fontFamily);
+    }
+
+    public static TextStyle resolveDefaults(TextStyle style, LayoutDirection direction) {
+        throw new UnsupportedOperationException();
     }
 }

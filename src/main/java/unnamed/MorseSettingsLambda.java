@@ -251,7 +251,7 @@ public final class MorseSettingsLambda implements Function2 {
                         String letters = MorseCode.toDisplayString(morseState.symbols);
                         SlideDirection themeKey = LocalStyles.theme;
                         TextStyle style = TextStyle.copy(((TextStyles) composer.consume(themeKey)).typography.body,
-                                0L, 0L, null, FontFamilies.monospace, 0L, 0L, null, 16777183);
+                                0L, 0L, null, FontFamily.Monospace, 0L, 0L, null, 16777183);
                         TextCaption.text(letters, null, ((TextStyles) composer.consume(themeKey)).colors.primary,
                                 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                         composer.endReplaceGroup(false);

@@ -2,32 +2,33 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Caches the laid-out text and its intrinsic height, and drops them when an input changes.
  * The history keeps two bits per invalidation or layout request.
  */
 public final class MultiParagraphLayoutCache {
-    public gk0 h;
-    public at j;
-    public yc l;
-    public gd0 m;
-    public ml1 textLayoutResult;
+    public MinLinesConstrainer h;
+    public Density j;
+    public MultiParagraphIntrinsics l;
+    public LayoutDirection m;
+    public TextLayoutResult textLayoutResult;
     /**
      * The newest entry sits in the low two bits: 3 for a layout request in c, 1 for a density
      * change in d, and 0 and 2 from g. For example, c followed by a non-matching style in g turns
      * 0b11 into 0b1100, then 0b110010. Entries older than 32 fall off the top.
      */
     public long history;
-    public oa a;
-    public x20 b;
+    public StyledText a;
+    public FontFamily.Resolver b;
     public int c;
     public boolean d;
     public int e;
     public int f;
     public List g;
     /**
-     * Packed from the density's two values. k90.a stands for no density.
+     * Packed from the density's two values. InlineDensity.Unspecified stands for no density.
      */
     public long lastDensity;
     public TextStyle k;
@@ -37,8 +38,8 @@ public final class MultiParagraphLayoutCache {
     public int o;
     public int p;
 
-    public MultiParagraphLayoutCache(oa text, TextStyle style, x20 fontFamilyResolver, int overflow, boolean softWrap, int maxLines,
-            int minLines, List placeholders) {
+    public MultiParagraphLayoutCache(StyledText text, TextStyle style, FontFamily.Resolver fontFamilyResolver, int overflow,
+            boolean softWrap, int maxLines, int minLines, List placeholders) {
         this.a = text;
         this.b = fontFamilyResolver;
         this.c = overflow;
@@ -46,7 +47,7 @@ public final class MultiParagraphLayoutCache {
         this.e = maxLines;
         this.f = minLines;
         this.g = placeholders;
-        lastDensity = k90.a;
+        lastDensity = InlineDensity.Unspecified;
         this.k = style;
         o = -1;
         p = -1;
@@ -55,21 +56,22 @@ public final class MultiParagraphLayoutCache {
     /**
      * Caches the height for one width only. A width of -1 never hits the cache. j must already be
      * set through d, or requireNonNull throws NullPointerException. The returned height is never
-     * below ho.i(constraints).
+     * below Constraints.getMinHeight(constraints).
      */
-    public final int a(int width, gd0 layoutDirection) {
+    public final int a(int width, LayoutDirection layoutDirection) {
         int cachedWidth = this.o;
         int cachedHeight = this.p;
         if (width == cachedWidth && cachedWidth != -1) {
             return cachedHeight;
         }
-        long constraints = io.a(0, width, 0, Integer.MAX_VALUE);
+        long constraints = Constraints.create(0, width, 0, Integer.MAX_VALUE);
         // h is rebuilt and applied to the constraints only when minLines exceeds 1.
         if (f > 1) {
-            constraints = (this.h = il.u(h, layoutDirection, k, Objects.requireNonNull(j), b)).a(constraints, f);
+            constraints = (this.h = MinLinesConstrainer.from(h, layoutDirection, k, Objects.requireNonNull(j), b))
+                    .coerceMinLines(constraints, f);
         }
-        int height = xf1.b(b(constraints, layoutDirection).e);
-        int minHeight = ho.i(constraints);
+        int height = TextDelegate.ceilToIntPx(b(constraints, layoutDirection).height);
+        int minHeight = Constraints.getMinHeight(constraints);
         if (height < minHeight) {
             height = minHeight;
         }
@@ -78,43 +80,46 @@ public final class MultiParagraphLayoutCache {
         return height;
     }
 
-    public final yl0 b(long constraints, gd0 layoutDirection) {
-        yc intrinsics = e(layoutDirection);
-        long finalConstraints = gl.C(constraints, this.d, this.c, intrinsics.c());
+    public final MultiParagraph b(long constraints, LayoutDirection layoutDirection) {
+        MultiParagraphIntrinsics intrinsics = e(layoutDirection);
+        long finalConstraints = Constraints.finalConstraints(constraints, this.d, this.c, intrinsics.getMaxIntrinsicWidth());
         boolean softWrap = this.d;
         int overflow = this.c;
         int maxLines = this.e;
         // Lays out one line when soft wrap is off with overflow 2, 4 or 5, or when maxLines is
         // below 1. For example, maxLines 0 gives 1 line, and maxLines 3 with soft wrap on gives 3.
         int lines = !softWrap && (overflow == 2 || overflow == 4 || overflow == 5) || maxLines < 1 ? 1 : maxLines;
-        return new yl0(intrinsics, finalConstraints, lines, overflow);
+        return new MultiParagraph(intrinsics, finalConstraints, lines, overflow);
     }
 
     /**
      * Returns false only when the previous result stays for identical constraints, and true
      * whenever a new result is stored. The history entry 3 is recorded in both cases.
      */
-    public final boolean c(long constraints, gd0 layoutDirection) {
+    public final boolean c(long constraints, LayoutDirection layoutDirection) {
         history = history << 2 | 3L;
         if (f > 1) {
-            constraints = (this.h = il.u(h, layoutDirection, k, Objects.requireNonNull(j), b)).a(constraints, f);
+            constraints = (this.h = MinLinesConstrainer.from(h, layoutDirection, k, Objects.requireNonNull(j), b))
+                    .coerceMinLines(constraints, f);
         }
-        ml1 result = this.textLayoutResult;
+        TextLayoutResult result = this.textLayoutResult;
         if (result != null) {
-            yl0 input = result.b;
-            ll1 layoutInput = result.a;
-            if (!input.a.b()) {
-                gd0 lastDirection = layoutInput.h;
-                long lastConstraints = layoutInput.j;
+            MultiParagraph input = result.multiParagraph;
+            TextLayoutInput layoutInput = result.layoutInput;
+            if (!input.intrinsics.getHasStaleResolvedFonts()) {
+                LayoutDirection lastDirection = layoutInput.layoutDirection;
+                long lastConstraints = layoutInput.constraints;
                 // the previous layout can be reused when only an unused part of the constraints changed
-                if (layoutDirection == lastDirection && (ho.b(constraints, lastConstraints) || ho.h(constraints) == ho.h(lastConstraints)
-                        && ho.j(constraints) == ho.j(lastConstraints) && !(ho.g(constraints) < input.e) && !input.c)) {
-                    if (ho.b(constraints, result.a.j)) {
+                if (layoutDirection == lastDirection && (Constraints.areEqual(constraints, lastConstraints)
+                        || Constraints.getMaxWidth(constraints) == Constraints.getMaxWidth(lastConstraints)
+                        && Constraints.getMinWidth(constraints) == Constraints.getMinWidth(lastConstraints)
+                        && !(Constraints.getMaxHeight(constraints) < input.height) && !input.didExceedMaxLines)) {
+                    if (Constraints.areEqual(constraints, result.layoutInput.constraints)) {
                         return false;
                     }
-                    // Keeps the old paragraph input result.b and rebuilds only the result around
-                    // the new constraints.
-                    this.textLayoutResult = f(layoutDirection, constraints, result.b);
+                    // Keeps the old paragraph input result.multiParagraph and rebuilds only the result
+                    // around the new constraints.
+                    this.textLayoutResult = f(layoutDirection, constraints, result.multiParagraph);
                     return true;
                 }
             }
@@ -128,13 +133,13 @@ public final class MultiParagraphLayoutCache {
      * After that, a null density always invalidates, and a non-null one invalidates only when its
      * packed value differs.
      */
-    public final void d(at density) {
-        at previous = this.j;
+    public final void d(Density density) {
+        Density previous = this.j;
         long packed;
         if (density != null) {
-            packed = k90.a(density.b(), density.m());
+            packed = InlineDensity.pack(density.getDensity(), density.getFontScale());
         } else {
-            packed = k90.a;
+            packed = InlineDensity.Unspecified;
         }
         if (previous == null) {
             this.j = density;
@@ -153,40 +158,42 @@ public final class MultiParagraphLayoutCache {
         o = -1;
     }
 
-    public final yc e(gd0 layoutDirection) {
-        yc intrinsics = this.l;
-        // Rebuilt when missing, when the layout direction changed, or when intrinsics.b() is true.
-        // A null placeholder list is replaced by vy.e.
-        if (intrinsics == null || layoutDirection != this.m || intrinsics.b()) {
+    public final MultiParagraphIntrinsics e(LayoutDirection layoutDirection) {
+        MultiParagraphIntrinsics intrinsics = this.l;
+        // Rebuilt when missing, when the layout direction changed, or when the intrinsics have stale
+        // resolved fonts. A null placeholder list is replaced by CollectionsKt.emptyList().
+        if (intrinsics == null || layoutDirection != this.m || intrinsics.getHasStaleResolvedFonts()) {
             this.m = layoutDirection;
-            oa text = this.a;
-            TextStyle resolvedStyle = af1.j(k, layoutDirection);
-            at density = Objects.requireNonNull(this.j);
-            x20 fontFamilyResolver = this.b;
+            StyledText text = this.a;
+            TextStyle resolvedStyle = TextStyle.resolveDefaults(k, layoutDirection);
+            Density density = Objects.requireNonNull(this.j);
+            FontFamily.Resolver fontFamilyResolver = this.b;
             List placeholders = this.g;
-            List list = placeholders == null ? vy.e : placeholders;
+            List list = placeholders == null ? CollectionsKt.emptyList() : placeholders;
             boolean softWrap = this.d;
-            intrinsics = new yc(text, density, fontFamilyResolver, resolvedStyle, list, softWrap);
+            intrinsics = new MultiParagraphIntrinsics(text, density, fontFamilyResolver, resolvedStyle, list, softWrap);
         }
         this.l = intrinsics;
         return intrinsics;
     }
 
     /**
-     * Width is the smaller of input.a.c() and input.d. The mask stops a negative rounded height
-     * from setting the high bits. For example, width 100 and height 20 pack to 100 << 32 | 20.
+     * Width is the smaller of the maximum intrinsic width and input.width. The mask stops a negative
+     * rounded height from setting the high bits. For example, width 100 and height 20 pack to
+     * 100 << 32 | 20.
      */
-    public final ml1 f(gd0 layoutDirection, long constraints, yl0 input) {
-        float width = Math.min(input.a.c(), input.d);
+    public final TextLayoutResult f(LayoutDirection layoutDirection, long constraints, MultiParagraph input) {
+        float width = Math.min(input.intrinsics.getMaxIntrinsicWidth(), input.width);
         List placeholders;
         // the size packs the rounded width into the high and the rounded height into the low 32 bits
-        return new ml1(new ll1(a, k, (placeholders = this.g) == null ? vy.e : placeholders, e, d, c, Objects.requireNonNull(j),
-                layoutDirection, b, constraints), input,
-                io.d(constraints, (long) xf1.b(width) << 32 | xf1.b(input.e) & 0xffffffffL));
+        return new TextLayoutResult(new TextLayoutInput(a, k, (placeholders = this.g) == null ? CollectionsKt.emptyList() : placeholders,
+                e, d, c, Objects.requireNonNull(j), layoutDirection, b, constraints), input,
+                Constraints.constrain(constraints,
+                        (long) TextDelegate.ceilToIntPx(width) << 32 | TextDelegate.ceilToIntPx(input.height) & 0xffffffffL));
     }
 
-    public final void g(oa text, TextStyle style, x20 fontFamilyResolver, int overflow, boolean softWrap, int maxLines, int minLines,
-            List placeholders) {
+    public final void g(StyledText text, TextStyle style, FontFamily.Resolver fontFamilyResolver, int overflow, boolean softWrap,
+            int maxLines, int minLines, List placeholders) {
         this.a = text;
         // The comparison must run before k is overwritten. A non-matching style records entry 0
         // before the entry 2 below.
@@ -215,17 +222,17 @@ public final class MultiParagraphLayoutCache {
 
     @Override
     public final String toString() {
-        ml1 result = this.textLayoutResult;
+        TextLayoutResult result = this.textLayoutResult;
         Object constraints = "null";
         String resultLabel = result != null ? "<TextLayoutResult>" : "null";
-        String densityLabel = k90.b(lastDensity);
+        String densityLabel = InlineDensity.toString(lastDensity);
         long history = this.history;
-        ml1 current = this.textLayoutResult;
+        TextLayoutResult current = this.textLayoutResult;
         if (current != null) {
-            ll1 layoutInput = current.a;
+            TextLayoutInput layoutInput = current.layoutInput;
             if (layoutInput != null) {
-                long lastConstraints = layoutInput.j;
-                constraints = new ho(lastConstraints);
+                long lastConstraints = layoutInput.constraints;
+                constraints = new Constraints(lastConstraints);
             }
         }
         return new StringBuilder("MultiParagraphLayoutCache(textLayoutResult=").append(resultLabel).append(", lastDensity=").append(densityLabel)

@@ -22,7 +22,7 @@ public final class PaintWrapper {
      */
     public final int getStrokeCapIndex() {
         Paint.Cap strokeCap = this.paint.getStrokeCap();
-        int i = strokeCap == null ? -1 : p6.$SwitchMap$android$graphics$Paint$Cap[strokeCap.ordinal()];
+        int i = strokeCap == null ? -1 : PaintSwitchMaps.$SwitchMap$android$graphics$Paint$Cap[strokeCap.ordinal()];
         if (i != 1) {
             if (i == 2) {
                 return 1;
@@ -34,7 +34,7 @@ public final class PaintWrapper {
 
     public final int getStrokeJoinIndex() {
         Paint.Join strokeJoin = this.paint.getStrokeJoin();
-        int i = strokeJoin == null ? -1 : p6.$SwitchMap$android$graphics$Paint$Join[strokeJoin.ordinal()];
+        int i = strokeJoin == null ? -1 : PaintSwitchMaps.$SwitchMap$android$graphics$Paint$Join[strokeJoin.ordinal()];
         if (i != 1) {
             if (i == 2) {
                 return 2;
