@@ -38,8 +38,6 @@ class EventBus(initial: Any?) : MutableValueFlow(initial) {
 
 object Flows {
     @JvmStatic fun mutableStateFlow(initial: Any?) = MutableValueFlow(initial)
-
-    @JvmStatic fun areEqual(first: Any?, second: Any?) = first == second
 }
 
 class MessageChannel(@JvmField val flow: MutableSharedFlow<Any?>) {

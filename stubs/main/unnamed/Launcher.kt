@@ -97,8 +97,6 @@ object Launcher {
     suspend fun <T> withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
         kotlinx.coroutines.withContext(context, block)
 
-    @JvmStatic fun areEqual(first: Any?, second: Any?) = first == second
-
     @JvmStatic fun attach(modifier: BaseModifier, block: ModifierLambda): Modifier = modifier
 
     @JvmStatic fun newPaint() = PaintWrapper(android.graphics.Paint(7))

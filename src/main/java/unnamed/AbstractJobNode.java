@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import sun.misc.Unsafe;
 
 /**
@@ -101,7 +102,7 @@ public abstract class AbstractJobNode extends JobSupport implements Incomplete, 
         if (job != null) {
             return job;
         } else {
-            CoreUtils.throwUninitialized("job");
+            Intrinsics.throwUninitializedPropertyAccessException("job");
             throw null;
         }
     }

@@ -290,7 +290,7 @@ public final class ComposeLambda2 implements Function2 {
                     // items are joined with " " as the separator.
                     if (!skipped.isEmpty()) {
                         composer9.startReplaceGroup(-1787196177);
-                        String skippedMessage = "No Morse code for: " + ListUtils.joinToString(skipped, " ", null, null, null, 62) + " (skipped)";
+                        String skippedMessage = "No Morse code for: " + CollectionsKt.joinToString(skipped, " ", "", "", -1, "...", null) + " (skipped)";
                         TextStyle messageStyle = ((TextStyles) composer9.consume(LocalStyles.theme)).typography.l;
                         Material.Text(skippedMessage, null, Material.errorColor(composer9), 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer9, 0, 0, 131066);
                         composer9.endReplaceGroup(false);

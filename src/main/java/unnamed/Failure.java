@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Failure implements Serializable {
     public final Throwable cause;
@@ -15,7 +16,7 @@ public final class Failure implements Serializable {
     }
 
     public final boolean equals(Object obj) {
-        return (obj instanceof Failure) && Launcher.areEqual(this.cause, ((Failure) obj).cause);
+        return (obj instanceof Failure) && Intrinsics.areEqual(this.cause, ((Failure) obj).cause);
     }
 
     public final int hashCode() {

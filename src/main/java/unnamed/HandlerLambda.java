@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // 24: the Copy button of the decoded text. 13: the effect runner's error hook.
-public final class HandlerLambda implements Producer {
+public final class HandlerLambda implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -15,7 +16,7 @@ public final class HandlerLambda implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         if (kind == 24) {
             ((MorseViewModel) first).copyToClipboard(((MorseLevel) second).text);
         }

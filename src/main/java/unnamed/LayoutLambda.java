@@ -22,12 +22,12 @@ public final class LayoutLambda implements Function2 {
         // whether the body runs or the composer skips.
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             Logger startSpec = new Logger((byte) 0);
-            Dimension startDimension = new Dimension(8.0f, startSpec);
+            SpacedAligned startDimension = new SpacedAligned(8.0f, startSpec);
             Logger endSpec = new Logger((byte) 0);
             float f = this.density;
             // The start dimension is fixed at 8, while the end dimension takes the float passed to
             // the constructor.
-            Dimension endDimension = new Dimension(f, endSpec);
+            SpacedAligned endDimension = new SpacedAligned(f, endSpec);
             LayoutDirection layoutDirection = this.layoutDirection;
             ComposableLambda content = this.content;
             Components.layout(null, startDimension, endDimension, null, 0, 0,

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -224,7 +225,7 @@ public final class MeasureScopeDelegate implements Density, MeasureScope {
             return measurables;
         } else {
             // A key with no node yields the shared empty list.
-            return Empty.instance;
+            return CollectionsKt.emptyList();
         }
     }
 }

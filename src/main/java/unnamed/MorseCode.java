@@ -8,6 +8,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 public abstract class MorseCode {
     /** Morse code entries. */
@@ -49,12 +54,12 @@ public abstract class MorseCode {
         for (Token token : tokens) {
             if (token instanceof MorseSymbol) {
                 MorseSymbol symbol = (MorseSymbol)token;
-                if (sb.length() > 0 && !TextUtils.endsWith(sb, "/ ")) {
+                if (sb.length() > 0 && !StringsKt.endsWith(sb, "/ ", false)) {
                     sb.append(' ');
                 }
                 sb.append(symbol.pattern);
-            } else if (Launcher.areEqual(token, Space.instance)) {
-                if (sb.length() > 0 && !TextUtils.endsWith(sb, "/ ")) {
+            } else if (Intrinsics.areEqual(token, Space.instance)) {
+                if (sb.length() > 0 && !StringsKt.endsWith(sb, "/ ", false)) {
                     sb.append(" / ");
                 }
             } else if (token instanceof UnknownToken) {
@@ -66,10 +71,10 @@ public abstract class MorseCode {
         }
 
         String output = sb.toString();
-        if (TextUtils.endsWith(output, " / ")) {
+        if (StringsKt.endsWith(output, " / ", false)) {
             output = output.substring(0, output.length() - 3);
         }
-        output = TextUtils.trim(output).toString();
+        output = StringsKt.trim(output).toString();
         return new EncodeResult(output, unknownTokens);
     }
 
@@ -132,11 +137,11 @@ public abstract class MorseCode {
         }
 
         WordCounter wordCounter = new WordCounter();
-        Iterable words = TextUtils.split(sb, new char[] {'/'});
-        ArrayList words2 = new ArrayList(CollectionUtils.collectionSizeHint(words));
+        Iterable words = StringsKt.split(sb, new char[] {'/'}, false, 0);
+        ArrayList words2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(words, 10));
         Iterator it = words.iterator();
         while (it.hasNext()) {
-            Iterable it2 = TextUtils.split((String) it.next(), new char[] {' '});
+            Iterable it2 = StringsKt.split((String) it.next(), new char[] {' '}, false, 0);
             ArrayList t = new ArrayList();
             Iterator it3 = it2.iterator();
             while (it3.hasNext()) {
@@ -157,7 +162,7 @@ public abstract class MorseCode {
             }
         }
 
-        String str = ListUtils.joinToString(nonEmptyWords, " ", null, null, new WordFormatter(wordCounter, (byte) 0), 30);
+        String str = CollectionsKt.joinToString(nonEmptyWords, " ", "", "", -1, "...", new WordFormatter(wordCounter, (byte) 0));
         return new DecodeResult(str, wordCounter.count);
     }
 
@@ -176,15 +181,15 @@ public abstract class MorseCode {
         ArrayList<Token> list = new ArrayList<Token>();
         for (int i = 0; i < str.length(); i++) {
             char c = str.charAt(i);
-            if (CharUtils.isWhitespace(c)) {
-                if (!list.isEmpty() && !Launcher.areEqual(ListUtils.last(list), Space.instance)) {
+            if (CharsKt.isWhitespace(c)) {
+                if (!list.isEmpty() && !Intrinsics.areEqual(CollectionsKt.last(list), Space.instance)) {
                     list.add(Space.instance);
                 }
             } else {
                 boolean jesus = true;
                 String str2 = null;
                 if (c == '<') {
-                    int j = TextUtils.indexOf(str, '>', i + 1, 4);
+                    int j = StringsKt.indexOf(str, '>', i + 1, false);
                     if (j > i + 2 && j - i - 1 <= 5) {
                         str2 = str.substring(i + 1, j);
                     }
@@ -219,7 +224,7 @@ public abstract class MorseCode {
                             if (k == str2.length()) {
                                 String str5 = str2.toUpperCase(Locale.ROOT);
                                 String text = "<" + str5 + ">";
-                                String pattern = ListUtils.joinToString(patterns, "", null, null, null, 62);
+                                String pattern = CollectionsKt.joinToString(patterns, "", "", "", -1, "...", null);
                                 list.add(new MorseSymbol(i, j + 1, text, pattern));
                                 i = j;
                                 continue;
@@ -238,14 +243,14 @@ public abstract class MorseCode {
             }
         }
 
-        if (Launcher.areEqual(ListUtils.lastOrNull(list), Space.instance)) {
+        if (Intrinsics.areEqual(CollectionsKt.lastOrNull(list), Space.instance)) {
             list.remove(list.size() - 1);
         }
         return list;
     }
 
     static {
-        entries = CollectionUtils.asList(
+        entries = CollectionsKt.listOf(
             new MorseEntry("A", ".-", SymbolType.Letter, null),
             new MorseEntry("B", "-...", SymbolType.Letter, null),
             new MorseEntry("C", "-.-.", SymbolType.Letter, null),
@@ -339,7 +344,7 @@ public abstract class MorseCode {
             }
         }
 
-        int d = MapUtils.mapCapacity(CollectionUtils.collectionSizeHint(arrayList));
+        int d = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         int mapCapacity = d < 16 ? 16 : d;
         LinkedHashMap<Character, String> charSignal = new LinkedHashMap<>(mapCapacity);
         for (int i = 0; i < arrayList.size(); i++) {

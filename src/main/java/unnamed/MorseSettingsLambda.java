@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * One composable body per kind, chosen by the kind field. Kinds 0 and 1 read state as a
@@ -45,7 +47,7 @@ public final class MorseSettingsLambda implements Function2 {
                 // The body runs only when the composer says it must. Otherwise skipToGroupEnd
                 // keeps the output from the last run in place.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    UiSupport.column(null, new Border(8.0F, new SpacingAlignment((byte) 0)), null, null, 0, 0,
+                    UiSupport.column(null, new SpacedAligned(8.0F, new SpacingAlignment((byte) 0)), null, null, 0, 0,
                             SuspendCalls.composableLambda(-1263809584,
                                     new FlashContent((byte) 0, device, state, speedEnabled),
                                     composer),
@@ -252,7 +254,7 @@ public final class MorseSettingsLambda implements Function2 {
                         SlideDirection themeKey = LocalStyles.theme;
                         TextStyle style = TextStyle.copy(((TextStyles) composer.consume(themeKey)).typography.body,
                                 0L, 0L, null, FontFamily.Monospace, 0L, 0L, null, 16777183);
-                        TextCaption.text(letters, null, ((TextStyles) composer.consume(themeKey)).colors.primary,
+                        Material.Text(letters, null, ((TextStyles) composer.consume(themeKey)).colors.primary,
                                 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                         composer.endReplaceGroup(false);
                     } else {
@@ -305,9 +307,9 @@ public final class MorseSettingsLambda implements Function2 {
                     }
 
                     // The button is enabled only when the decoded text is not blank.
-                    SettingsWidgets.button((Producer) value,
+                    SettingsWidgets.button((Function0) value,
                             null,
-                            !StringUtils.isBlank(decodedText),
+                            !StringsKt.isBlank(decodedText),
                             null,
                             null,
                             null,

@@ -16,6 +16,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the screen's settings, draft text and sending state. The constructor reads persisted
@@ -106,7 +108,7 @@ public final class MorseViewModel {
         String receiveSource = prefs.getString("receiveSource", null);
         InputSource kind = null;
         for (InputSource candidate : InputSource.values()) {
-            if (Launcher.areEqual(candidate.name(), receiveSource)) {
+            if (Intrinsics.areEqual(candidate.name(), receiveSource)) {
                 kind = candidate;
                 break;
             }
@@ -123,7 +125,7 @@ public final class MorseViewModel {
         String detectionArea = prefs.getString("detectionArea", null);
         DetectionArea mode = null;
         for (DetectionArea candidate : DetectionArea.values()) {
-            if (Launcher.areEqual(candidate.name(), detectionArea)) {
+            if (Intrinsics.areEqual(candidate.name(), detectionArea)) {
                 mode = candidate;
                 break;
             }
@@ -255,7 +257,7 @@ public final class MorseViewModel {
      * writes in the background.
      */
     public final void saveDraft(String input) {
-        String draft = TextUtil.take(input, 2000);
+        String draft = StringsKt.take(input, 2000);
 
         this.draftState.updateValue(null, draft);
 

@@ -16,6 +16,7 @@ import android.view.WindowManager;
 import java.util.AbstractList;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many policy interfaces. The kind byte chooses the behaviour, and toString names
@@ -120,7 +121,7 @@ public final class PolicyDispatch implements ScalePolicy, EqualityPolicy, Window
 
     @Override
     public boolean equivalent(Object obj, Object obj2) {
-        return Flows.areEqual(obj, obj2);
+        return Intrinsics.areEqual(obj, obj2);
     }
 
     @Override

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kinds 0 and 1 both delegate to kind 2 and give false when source is null.
  */
-public final class SelectionMatcher implements Producer {
+public final class SelectionMatcher implements Function0 {
 
     public final byte kind;
     public final SourceRef source;
@@ -14,16 +17,16 @@ public final class SelectionMatcher implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         byte kind = this.kind;
         boolean matches = false;
         SourceRef source = this.source;
 
         switch (kind) {
             case 0:
-                return source != null ? ((Boolean) new SelectionMatcher(source, (byte) 2).produce()).booleanValue() : matches;
+                return source != null ? ((Boolean) new SelectionMatcher(source, (byte) 2).invoke()).booleanValue() : matches;
             case 1:
-                return source != null ? ((Boolean) new SelectionMatcher(source, (byte) 2).produce()).booleanValue() : matches;
+                return source != null ? ((Boolean) new SelectionMatcher(source, (byte) 2).invoke()).booleanValue() : matches;
             default: {
                 // This branch needs a non-null source. It yields true when the source anchor
                 // equals the anchor at the start of the current selection. With no selection, or a
@@ -40,7 +43,7 @@ public final class SelectionMatcher implements Producer {
                     currentAnchor = null;
                 }
 
-                return CoreUtils.areEqual(uri, currentAnchor);
+                return Intrinsics.areEqual(uri, currentAnchor);
             }
         }
     }

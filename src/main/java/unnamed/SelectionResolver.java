@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SelectionResolver {
     public static final int DEFAULT_MODE = 0;
     public final byte mode;
@@ -51,7 +53,7 @@ public final class SelectionResolver {
                     }
                     // If the moved anchor did not change, the previous selection is returned
                     // unchanged.
-                    if (!Launcher.areEqual(movedAnchor, previousAnchor)) {
+                    if (!Intrinsics.areEqual(movedAnchor, previousAnchor)) {
                         // A COLLAPSED status counts as crossed only when start lies past end.
                         boolean handlesCrossed = textLayoutSource.getCrossStatus() == crossed
                                 || textLayoutSource.getCrossStatus() == CrossStatus.COLLAPSED && start.offset > end.offset;

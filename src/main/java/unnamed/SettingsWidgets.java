@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -43,7 +44,7 @@ public final class SettingsWidgets {
     }
 
     // defaults bit 2: enabled left at true.
-    public static void button(Producer onClick, Object modifier, boolean enabled, Object shape, Object colors,
+    public static void button(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object content, Composer composer, int changed, int defaults) {
         if ((defaults & 4) != 0) {
             enabled = true;

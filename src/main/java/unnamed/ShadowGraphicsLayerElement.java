@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The elevation is the fixed value 3.0f and is not stored as a field. equals, hashCode and
  * toString all use that same constant.
@@ -32,7 +34,7 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
         int colorIndex = Colors.colorIndex;
         // Besides the constant elevation, equality covers shape, clip and both colors.
         return DpValues.dpEquals(3.0f, 3.0f) &&
-                CoreUtils.areEqual(thisElevation, layerElement.elevationShape) &&
+                Intrinsics.areEqual(thisElevation, layerElement.elevationShape) &&
                 clip == layerElement.clip &&
                 UnsignedLongs.longEquals(this.ambientColor, layerElement.ambientColor) &&
                 UnsignedLongs.longEquals(this.spotColor, layerElement.spotColor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing depend only on shape. An element with an equal shape therefore updates the
  * existing node instead of creating a new one.
@@ -19,7 +21,7 @@ final class ShapeModifierElement extends ModifierNodeElement {
         if (!(other instanceof ShapeModifierElement)) {
             return false;
         }
-        return CoreUtils.areEqual(((ShapeModifierElement) other).shape, this.shape);
+        return Intrinsics.areEqual(((ShapeModifierElement) other).shape, this.shape);
     }
 
     @Override
@@ -41,7 +43,7 @@ final class ShapeModifierElement extends ModifierNodeElement {
         Shape shape = this.shape;
         // The node is invalidated only when the shape actually differs, so an equal shape costs no
         // redraw.
-        if (!CoreUtils.areEqual(shape, current)) {
+        if (!Intrinsics.areEqual(shape, current)) {
             node2.shape = shape;
             node2.invalidate();
         }
