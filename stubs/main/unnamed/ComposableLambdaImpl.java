@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableLambdaImpl implements ComposableLambda {
     public final int key;
@@ -28,7 +29,7 @@ public final class ComposableLambdaImpl implements ComposableLambda {
     public Object invoke(Object composer, Object changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.start(key, null);
-        if (block instanceof Function2 || block instanceof kotlin.jvm.functions.Function2) {
+        if (block instanceof Function2) {
             ComposerImpl.content(block, c);
         } else {
             three(null, c, changed);
@@ -41,7 +42,7 @@ public final class ComposableLambdaImpl implements ComposableLambda {
     public Object invoke(Object value, Object composer, Object changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.start(key, null);
-        if (block instanceof Invokable3 || block instanceof kotlin.jvm.functions.Function3) {
+        if (block instanceof Invokable3 || block instanceof Function3) {
             three(value, c, changed);
         } else {
             ComposerImpl.content(block, c);
@@ -54,7 +55,7 @@ public final class ComposableLambdaImpl implements ComposableLambda {
         if (block instanceof Invokable3) {
             ((Invokable3) block).invoke(value, c, changed);
         } else {
-            ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(value, c, changed);
+            ((Function3) block).invoke(value, c, changed);
         }
     }
 }

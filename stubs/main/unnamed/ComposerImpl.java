@@ -14,6 +14,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposerImpl implements Composer {
     // every pass builds a fresh node tree
@@ -135,24 +136,21 @@ public final class ComposerImpl implements Composer {
         if (f == null) return;
         if (f instanceof Function2) {
             ((Function2) f).invoke(c, 0);
-        } else if (f instanceof kotlin.jvm.functions.Function2) {
-            ((kotlin.jvm.functions.Function2<Object, Object, Object>) f).invoke(c, 0);
         } else if (f instanceof Invokable3) {
             ((Invokable3) f).invoke(null, c, 0);
         } else {
-            ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) f).invoke(null, c, 0);
+            ((Function3) f).invoke(null, c, 0);
         }
     }
 
     public static Object call0(Object f) {
-        if (f instanceof kotlin.jvm.functions.Function0) return ((kotlin.jvm.functions.Function0<?>) f).invoke();
+        if (f instanceof Function0) return ((Function0) f).invoke();
         ((Runnable) f).run();
         return null;
     }
 
     public static Object call1(Object f, Object value) {
-        if (f instanceof Function1) return ((Function1) f).invoke(value);
-        return ((kotlin.jvm.functions.Function1<Object, Object>) f).invoke(value);
+        return ((Function1) f).invoke(value);
     }
 
     @Override

@@ -1,6 +1,8 @@
 // Stand-in for Compose's CompositionLocal: a key with a default (a value, or a Function0 that makes it).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class CompositionLocal {
     public final Object defaultFactory;
 
@@ -9,7 +11,7 @@ public class CompositionLocal {
     }
 
     public Object defaultValue() {
-        return defaultFactory instanceof kotlin.jvm.functions.Function0 ? ComposerImpl.call0(defaultFactory) : defaultFactory;
+        return defaultFactory instanceof Function0 ? ComposerImpl.call0(defaultFactory) : defaultFactory;
     }
 
     public ProvidedValue provides(Object value) {

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class Material {
-    static ComposerImpl g(Composer c) {
+    static ComposerImpl impl(Composer c) {
         return (ComposerImpl) c;
     }
 
     // A node with content, in its own group.
     static UiNode box(String kind, int key, Object content, Composer c) {
-        ComposerImpl g = g(c);
+        ComposerImpl g = impl(c);
         UiNode n = new UiNode(kind);
         g.start(key, n);
         ComposerImpl.content(content, c);
@@ -35,7 +35,7 @@ public final class Material {
     }
 
     public static void Text(String text, boolean monospace, Composer c) {
-        UiNode n = g(c).leaf("Text");
+        UiNode n = impl(c).leaf("Text");
         n.label = text;
         n.mono = monospace;
     }
@@ -48,7 +48,7 @@ public final class Material {
     }
 
     public static void Icon(ImageVector icon, String description, Composer c) {
-        g(c).leaf("Icon").label = description;
+        impl(c).leaf("Icon").label = description;
     }
 
     public static void Icon(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer c, int changed,
@@ -83,7 +83,7 @@ public final class Material {
     }
 
     public static void Button(String label, boolean enabled, Object onClick, Composer c) {
-        UiNode n = g(c).leaf("Button");
+        UiNode n = impl(c).leaf("Button");
         n.label = label;
         n.onClick = onClick;
         n.enabled = enabled;
@@ -118,7 +118,7 @@ public final class Material {
     public static void TextField(String value, Object onValueChange, Object label, Composer c) {
         UiNode n;
         if (label instanceof String || label == null) {
-            n = g(c).leaf("TextField");
+            n = impl(c).leaf("TextField");
             n.label = (String) label;
         } else {
             n = box("TextField", 1009, label, c);
@@ -131,7 +131,7 @@ public final class Material {
 
     // onSelect gets the Integer index of the tab
     public static void TabRow(List<String> labels, int selected, Object onSelect, Composer c) {
-        ComposerImpl g = g(c);
+        ComposerImpl g = impl(c);
         UiNode row = new UiNode("Tabs");
         g.start(1010, row);
         for (int i = 0; i < labels.size(); i++) {
@@ -146,7 +146,7 @@ public final class Material {
 
     // onCheckedChange gets a Boolean
     public static void Switch(String label, boolean checked, Object onCheckedChange, String description, boolean enabled, Composer c) {
-        UiNode n = g(c).leaf("Switch");
+        UiNode n = impl(c).leaf("Switch");
         n.label = label;
         n.checked = checked;
         n.onChange = onCheckedChange;
@@ -156,7 +156,7 @@ public final class Material {
 
     // onValueChange gets an Integer within the range; valueText(Integer) gives the shown value text when it returns a String
     public static void Slider(String label, int value, IntRange range, Object onValueChange, Object valueText, boolean enabled, Composer c) {
-        UiNode n = g(c).leaf("Slider");
+        UiNode n = impl(c).leaf("Slider");
         n.label = label;
         n.value = String.valueOf(value);
         n.min = range.first;
@@ -169,7 +169,7 @@ public final class Material {
 
     // optionLabel(option) gives an option's text (null: toString); onSelect gets the option
     public static void SingleChoice(String label, List options, Object selected, Object optionLabel, Object onSelect, Composer c) {
-        ComposerImpl g = g(c);
+        ComposerImpl g = impl(c);
         if (label == null) {
             // the Text just before it names it ("Detection area")
             List<UiNode> siblings = g.parentNode().children;
@@ -189,7 +189,7 @@ public final class Material {
     }
 
     public static void TopAppBar(Object title, Object navigationIcon, Object actions, Composer c) {
-        ComposerImpl g = g(c);
+        ComposerImpl g = impl(c);
         g.start(1011, new UiNode("TopAppBar"));
         slot(1, navigationIcon, g);
         slot(2, title, g);
@@ -206,7 +206,7 @@ public final class Material {
     }
 
     public static void AlertDialog(Object onDismiss, Object confirmButton, Object icon, Object title, Object text, Composer c) {
-        ComposerImpl g = g(c);
+        ComposerImpl g = impl(c);
         UiNode n = new UiNode("Dialog");
         n.onClick = onDismiss;
         g.start(1013, n);
@@ -218,7 +218,7 @@ public final class Material {
     }
 
     public static void SnackbarHost(String message, Composer c) {
-        if (message != null) g(c).leaf("Snackbar").label = message;
+        if (message != null) impl(c).leaf("Snackbar").label = message;
     }
 
     public static void SnackbarHost(SnackbarHostState state, Modifier modifier, Function3 snackbar, Composer c, int changed) {
@@ -227,7 +227,7 @@ public final class Material {
 
     // A full-screen box of one colour with a tap handler (the screen flash); tapped as "Flash".
     public static void FilledBox(long argb, Object onClick, Composer c) {
-        UiNode n = g(c).leaf("Flash");
+        UiNode n = impl(c).leaf("Flash");
         n.value = String.format("#%08X", argb & 0xFFFFFFFFL);
         n.onClick = onClick;
     }

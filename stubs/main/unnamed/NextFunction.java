@@ -1,7 +1,9 @@
 // Stand-in for the generateSequence step that draws a fresh random request code each time.
 package unnamed;
 
-public final class NextFunction implements kotlin.jvm.functions.Function1<Object, Object> {
+import kotlin.jvm.functions.Function1;
+
+public final class NextFunction implements Function1 {
     public final SeedFunction seed;
     public final byte kind;
 

@@ -1,7 +1,9 @@
 // Stand-in for ActivityResultRegistry's request-code seed: a random code from 0x10000 up.
 package unnamed;
 
-public final class SeedFunction implements kotlin.jvm.functions.Function0<Object> {
+import kotlin.jvm.functions.Function0;
+
+public final class SeedFunction implements Function0 {
     public final byte kind;
 
     public SeedFunction(byte kind) {

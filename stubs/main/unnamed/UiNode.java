@@ -65,7 +65,7 @@ public final class UiNode {
         return null;
     }
 
-    static String q(String s) {
+    static String quote(String s) {
         return "\"" + s.replace("\n", "\\n") + "\"";
     }
 
@@ -74,31 +74,31 @@ public final class UiNode {
         switch (kind) {
             case "Text":
                 if (mono) sb.append(" mono");
-                sb.append(' ').append(q(label));
+                sb.append(' ').append(quote(label));
                 break;
             case "Icon":
-                if (label != null) sb.append(' ').append(q(label));
+                if (label != null) sb.append(' ').append(quote(label));
                 break;
             case "TextField":
-                sb.append(' ').append(q(label())).append(" = ").append(q(value));
+                sb.append(' ').append(quote(label())).append(" = ").append(quote(value));
                 break;
             case "Switch":
-                sb.append(' ').append(q(label)).append(checked ? " on" : " off");
+                sb.append(' ').append(quote(label)).append(checked ? " on" : " off");
                 break;
             case "Slider":
-                sb.append(' ').append(q(label)).append(" = ").append(value).append(" [").append(min).append("..").append(max).append(']');
-                if (valueText != null) sb.append(' ').append(q(valueText));
+                sb.append(' ').append(quote(label)).append(" = ").append(value).append(" [").append(min).append("..").append(max).append(']');
+                if (valueText != null) sb.append(' ').append(quote(valueText));
                 break;
             case "Select":
-                if (label != null) sb.append(' ').append(q(label));
+                if (label != null) sb.append(' ').append(quote(label));
                 sb.append(" = ").append(value).append(" [").append(String.join(" | ", optionLabels)).append(']');
                 break;
             case "Tab":
-                sb.append(' ').append(q(label()));
+                sb.append(' ').append(quote(label()));
                 if (checked) sb.append(" selected");
                 break;
             default:
-                if (labelled(kind) || label != null) sb.append(' ').append(q(label()));
+                if (labelled(kind) || label != null) sb.append(' ').append(quote(label()));
                 if (value != null) sb.append(' ').append(value);
         }
         if (!enabled) sb.append(" disabled");
@@ -114,7 +114,7 @@ public final class UiNode {
         sb.append(line()).append('\n');
         if (description != null) {
             for (int i = 0; i <= depth; i++) sb.append("  ");
-            sb.append("Text ").append(q(description)).append('\n');
+            sb.append("Text ").append(quote(description)).append('\n');
         }
         if (!labelled(kind)) {
             for (UiNode c : children) c.print(sb, depth + 1);

@@ -48,7 +48,7 @@ public final class MorseApp implements Function2 {
                     snackbar.setValue(null);
                 }
             }, 4000);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 

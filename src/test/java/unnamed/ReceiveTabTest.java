@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.host.Devices;
 
-// Jobs 11, 12, 13 and 16 through MainActivity: the permission request, then microphone and camera decoding.
+// Receiving through MainActivity: the permission request and the Permissions dialog, then microphone and camera decoding.
 @RunWith(RobolectricTestRunner.class)
 public class ReceiveTabTest {
     MainActivity activity;

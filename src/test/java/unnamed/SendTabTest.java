@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.host.Devices;
 
-// Jobs 2 to 6 through MainActivity: translation both ways, Copy, the draft and the send settings.
+// The Send tab through MainActivity: translation both ways, Copy, the draft and the send settings.
 @RunWith(RobolectricTestRunner.class)
 public class SendTabTest {
     @Before

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.host.Devices;
 
-// Jobs 7 to 10 through MainActivity: flashlight, sound, screen flash, and a tapped table row.
+// Sending through MainActivity: flashlight, sound, screen flash, and a tapped table row.
 @RunWith(RobolectricTestRunner.class)
 public class SendingTest {
     MainActivity activity;
