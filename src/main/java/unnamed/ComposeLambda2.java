@@ -33,14 +33,10 @@ public final class ComposeLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        byte kind = this.kind;
         Modifier modifier = BaseModifier.INSTANCE;
         Function0 nodeFactory = ComposeUiNode.Constructor;
         Object empty = Composer.Empty;
         Unit unit = Unit.INSTANCE;
-        Object third = this.third;
-        Object second = this.second;
-        Object first = this.first;
         switch (kind) {
             case 0:
                 Material.Dialog((Function0) first, (tt) second, (ComposableLambda) third, (ComposerImpl) arg1, ChangeFlags.update(385));

@@ -15,8 +15,6 @@ public final class CounterRef {
      * other.
      */
     public final void decrement() {
-        byte kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 ((ComposerImpl) target).childrenComposing--;
@@ -31,8 +29,6 @@ public final class CounterRef {
      * Kind 0 adjusts ComposerImpl.childrenComposing, and every other kind adjusts SnapshotStateObserver.k.
      */
     public final void increment() {
-        byte kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 ((ComposerImpl) target).childrenComposing++;

@@ -32,12 +32,8 @@ public final class MorseSettingsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        byte kind = this.kind;
         Object empty = Composer.Empty;
         Unit unit = Unit.INSTANCE;
-        State state = this.state;
-        MorseViewModel device = this.device;
-        boolean speedEnabled = this.speedEnabled;
 
         switch (kind) {
             case 0: {
