@@ -201,7 +201,7 @@ public final class Material {
         box("Dialog", 1012, content, c).onClick = onDismiss;
     }
 
-    public static void Dialog(Function0 onDismiss, tt properties, ComposableLambda content, Composer c, int changed) {
+    public static void Dialog(Function0 onDismiss, DialogProperties properties, ComposableLambda content, Composer c, int changed) {
         Dialog(onDismiss, content, c);
     }
 

@@ -1,4 +1,5 @@
-// Stand-in for Compose containers (primary, secondary), a text label, Modifier.padding and materializeModifier.
+// Stand-in for Compose containers (primary, secondary), a text label, Modifier.padding, Modifier.layoutId and
+// materializeModifier.
 package unnamed;
 
 public final class UiFunctions {
@@ -16,6 +17,10 @@ public final class UiFunctions {
 
     public static Modifier padding(Modifier modifier, float start, float end, int defaults) {
         return new Modifier(modifier, "padding");
+    }
+
+    public static Modifier layoutId(Modifier modifier, String id) {
+        return new Modifier(modifier, id);
     }
 
     public static Modifier materializeModifier(Composer c, Modifier modifier) {

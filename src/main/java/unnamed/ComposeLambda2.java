@@ -39,7 +39,7 @@ public final class ComposeLambda2 implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                Material.Dialog((Function0) first, (tt) second, (ComposableLambda) third, (ComposerImpl) arg1, ChangeFlags.update(385));
+                Material.Dialog((Function0) first, (DialogProperties) second, (ComposableLambda) third, (ComposerImpl) arg1, ChangeFlags.update(385));
                 return unit;
             case 1:
                 Modifier baseModifier = (Modifier) first;
@@ -236,7 +236,7 @@ public final class ComposeLambda2 implements Function2 {
                 int changed8 = (Integer) arg2;
                 if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
                     // The modifier is tagged "Container" before the bound lambda is applied.
-                    Modifier tagged = fr.n(modifier, "Container");
+                    Modifier tagged = UiFunctions.layoutId(modifier, "Container");
                     // This property reference reads MutableState's getValue. The last string is the JVM
                     // method descriptor of that getter.
                     PropertyReference0Impl valueProperty = new PropertyReference0Impl(valueState, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);

@@ -1,4 +1,0 @@
-// Stand-in for a Compose slot type (compile-only name) (compile-only).
-package unnamed;
-
-public class tt {}
