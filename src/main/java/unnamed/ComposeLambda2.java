@@ -70,7 +70,7 @@ public final class ComposeLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    // The same update order (policy, locals, key hash, then j, then modifier) appears in
+                    // The same update order (policy, locals, key hash, then xf1.j, then modifier) appears in
                     // cases 1, 8, 9 and 11. Keep these sequences in step.
                     Updater.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
                     Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
